@@ -80,7 +80,7 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
     {
         if(v == binding.tvRegister)
         {
-            startActivity(new Intent(LoginActivity.this,SignupActivity.class));
+            startActivity(new Intent(LoginActivity.this,AccountDetailsActivity.class));
         }
         if(v == binding.btnLogin)
         {

@@ -28,6 +28,9 @@ import java.util.ArrayList;
 
 import okhttp3.ResponseBody;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
+
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -112,9 +115,8 @@ public class WalletFragment extends BaseFragment implements View.OnClickListener
     }
 
     /**
-     * This uses the same endpoint as TransactionFragment, but here the body is parsed as a bare
-     * array of TransactionResponse. A body that is an object fails parsing, and the failure is
-     * only logged.
+     * This uses the same endpoint as TransactionFragment: the body is an object of three lists,
+     * and this screen shows its main wallet list.
      */
     public void getUserTransactions() {
         dialog2 = AppUtilsCommon.showDialogProgressBarNew(getActivity());
@@ -130,7 +132,8 @@ public class WalletFragment extends BaseFragment implements View.OnClickListener
                     AppUtilsCommon.logE(TAG + "jsonst   " + jsonst);
                     Type collectionType = new TypeToken<ArrayList<TransactionResponse>>() {
                     }.getType();
-                    ArrayList<TransactionResponse> transactiolist = (new Gson()).fromJson(jsonst, collectionType);
+                    JSONArray mainWallet = new JSONObject(jsonst).getJSONArray("mainWalletTransaction");
+                    ArrayList<TransactionResponse> transactiolist = (new Gson()).fromJson(mainWallet.toString(), collectionType);
                     if (transactiolist.size()>0){
                         adapterTransaction=new AdapterTransaction(getActivity(),transactiolist);
                         binding.rvTrans.setLayoutManager(new LinearLayoutManager(getActivity()));
