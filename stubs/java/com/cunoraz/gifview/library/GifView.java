@@ -64,11 +64,6 @@ public class GifView extends View {
     }
   }
 
-  /** Whether {@link #play()} was called. Not used by the app; lets tests check the state. */
-  public boolean isPlaying() {
-    return playing;
-  }
-
   private Movie decode(int resourceId) {
     InputStream in = null;
     try {
