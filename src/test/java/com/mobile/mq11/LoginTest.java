@@ -1,0 +1,131 @@
+package com.mobile.mq11;
+
+import static com.mobile.mq11.SplashTest.passSplash;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInStatusCodes;
+import com.google.android.gms.common.api.Status;
+import com.mobile.mq11.activity.AccountDetailsActivity;
+import com.mobile.mq11.activity.HomeActivity;
+import com.mobile.mq11.activity.LoginActivity;
+import com.mobile.mq11.prefrence.PrefManager;
+import com.mobile.mq11.util.Constants;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+public class LoginTest extends ServerTestBase {
+
+    static LoginActivity login() {
+        return (LoginActivity) passSplash();
+    }
+
+    /** Waits for the screen to start its next one and starts it. */
+    static Activity next(Activity from) {
+        waitFor(() -> shadowOf(from).peekNextStartedActivity() != null);
+        return startNext(from);
+    }
+
+    static void assertLoggedIn(int userId) {
+        assertTrue(PrefManager.getBoolPref(RuntimeEnvironment.getApplication(), PrefManager.PREF_LOGIN));
+        assertEquals(userId, (int) PrefManager.getINtPref(RuntimeEnvironment.getApplication(), PrefManager.PREF_userId));
+        assertEquals(userId, (int) PrefManager.getINtPref(RuntimeEnvironment.getApplication(), PrefManager.PREF_bdId));
+    }
+
+    @Test
+    public void passwordLoginOpensHomeAndSoDoesTheNextStart() {
+        LoginActivity login = login();
+        ((EditText) login.findViewById(R.id.etMobile)).setText("9876543210");
+        ((EditText) login.findViewById(R.id.etPassword)).setText("secret123");
+        login.findViewById(R.id.btnLogin).performClick();
+        assertTrue(next(login) instanceof HomeActivity);
+        assertTrue(login.isFinishing());
+        assertLoggedIn(1);
+        assertTrue(passSplash() instanceof HomeActivity);
+    }
+
+    @Test
+    public void emptyFieldsAndWrongPasswordToastAndStay() {
+        LoginActivity login = login();
+        EditText user = login.findViewById(R.id.etMobile), pass = login.findViewById(R.id.etPassword);
+        login.findViewById(R.id.btnLogin).performClick();
+        assertEquals("Enter username.", ShadowToast.getTextOfLatestToast());
+        user.setText("9876543210");
+        login.findViewById(R.id.btnLogin).performClick();
+        assertEquals("Enter password.", ShadowToast.getTextOfLatestToast());
+        pass.setText("wrong");
+        login.findViewById(R.id.btnLogin).performClick();
+        waitFor(() -> "Invalid username or password".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(login.isFinishing());
+        assertNull(shadowOf(login).getNextStartedActivity());
+    }
+
+    /** Clicks Google sign-in and answers the device's sign-in screen with the given result. */
+    static void googleSignIn(LoginActivity login, int resultCode, Intent data) {
+        login.findViewById(R.id.btnGoogleLogin).performClick();
+        IntentForResult signIn = shadowOf(login).getNextStartedActivityForResult();
+        assertEquals(1000, signIn.requestCode);
+        assertEquals(signIn.intent, shadowOf(login).getNextStartedActivity());
+        shadowOf(login).receiveResult(signIn.intent, resultCode, data);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void googleSignInOfKnownEmailOpensHome() throws Exception {
+        HttpURLConnection post = (HttpURLConnection) new URL(Constants.BASE_URL + "quizUsers").openConnection();
+        post.setDoOutput(true);
+        post.setRequestProperty("Content-Type", "application/json; charset=utf-8");
+        try (OutputStream out = post.getOutputStream()) {
+            out.write(new JSONObject().put("userName", GOOGLE_EMAIL).put("dateOfBirth", "1-1-2000")
+                    .put("mobileNo", "9000000001").put("password", "")
+                    .toString().getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, post.getResponseCode());
+        LoginActivity login = login();
+        googleSignIn(login, Activity.RESULT_OK, new Intent().putExtra("googleSignInAccount", googleAccount()));
+        assertTrue(next(login) instanceof HomeActivity);
+        assertLoggedIn(2);
+    }
+
+    @Test
+    public void googleSignInFailureToastsAndUnknownEmailOpensAccountDetails() {
+        LoginActivity login = login();
+        googleSignIn(login, Activity.RESULT_CANCELED,
+                new Intent().putExtra("googleSignInStatus", new Status(GoogleSignInStatusCodes.SIGN_IN_CANCELLED)));
+        assertEquals("Something went wrong", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(login).getNextStartedActivity());
+        googleSignIn(login, Activity.RESULT_OK, new Intent().putExtra("googleSignInAccount", googleAccount()));
+        assertTrue(next(login) instanceof AccountDetailsActivity);
+        assertFalse(PrefManager.getBoolPref(login, PrefManager.PREF_LOGIN));
+    }
+
+    @Test
+    public void logoutClearsTheFlagAndOpensLogin() {
+        storeLogin();
+        HomeActivity home = (HomeActivity) passSplash();
+        HomeActivity.binding.bottomlayout.setSelectedItemId(R.id.nav_profiles);
+        shadowOf(Looper.getMainLooper()).idle();
+        home.findViewById(R.id.ll_logout).performClick();
+        assertFalse(PrefManager.getBoolPref(home, PrefManager.PREF_LOGIN));
+        assertTrue(home.isFinishing());
+        assertTrue(startNext(home) instanceof LoginActivity);
+        assertTrue(passSplash() instanceof LoginActivity);
+    }
+}
