@@ -326,6 +326,7 @@ public class GameActivity extends AppCompatActivity implements View.OnClickListe
                     JSONObject jsonObject = new JSONObject(jsonst);
                     if(jsonObject.getString("status").equalsIgnoreCase("true"))
                     {
+                        iswon=true;
                         dialog_exit.dismiss();
                         finish();
                     }

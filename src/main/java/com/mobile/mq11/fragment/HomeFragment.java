@@ -42,11 +42,11 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener{
     private String TAG= "HomeFragment";
     private DashboardResponse dashboardResponse;
     /**
-     * These are static, so the carousel position and page count are shared by all instances and
-     * survive the view being recreated.
+     * The carousel's next page and page count, per instance: the timer of an earlier HomeFragment
+     * keeps running and must not move this one's carousel.
      */
-    private static int currentPage = 0;
-    private static int NUM_PAGES = 0;
+    private int currentPage = 0;
+    private int NUM_PAGES = 0;
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -166,9 +166,9 @@ try{
             binding.indicator.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                 @Override
                 public void onPageSelected(int position) {
-                    // Keeps the counter in step with manual swipes, so auto-advance continues from
-                    // the page being shown.
-                    currentPage = position;
+                    // Keeps the counter in step with manual swipes, so auto-advance goes on to the
+                    // page after the one being shown.
+                    currentPage = position + 1;
                 }
                 @Override
                 public void onPageScrolled(int pos, float arg1, int arg2) {

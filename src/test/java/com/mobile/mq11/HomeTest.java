@@ -1,0 +1,89 @@
+package com.mobile.mq11;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.mobile.mq11.activity.HomeActivity;
+import com.mobile.mq11.prefrence.PrefManager;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowCanvas;
+
+public class HomeTest extends ServerTestBase {
+
+    /** Opens home logged in and waits for the dashboard to arrive. */
+    static HomeActivity openHome() {
+        storeLogin();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        waitFor(() -> text(dashboard(home), R.id.tvWinningPrice).length() > 0);
+        return home;
+    }
+
+    /** HomeFragment's view. */
+    static View dashboard(HomeActivity home) {
+        return home.getSupportFragmentManager().findFragmentById(R.id.frame).getView();
+    }
+
+    static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void dashboardShowsServerSettingsAndStoresReferralCodeAndMinimumWithdraw() {
+        View home = dashboard(openHome());
+        assertEquals("\u20b9 50", text(home, R.id.tvWinningPrice));
+        assertEquals("\u20b9 10", text(home, R.id.tvEnteryFee));
+        assertEquals("30 Sec", text(home, R.id.tvGameTime));
+        assertEquals("3 Que", text(home, R.id.tvNoQuestion));
+        Context app = RuntimeEnvironment.getApplication();
+        assertEquals("MQ11PLAYER", PrefManager.getPref(app, PrefManager.PREF_REFFER_CODE));
+        assertEquals("20", PrefManager.getPref(app, PrefManager.PREF_MIN_WITHDRAW));
+    }
+
+    /** Page circles drawn by the indicator, then the filled one: answers the page it marks. */
+    private static int markedPage(View indicator, int pages) {
+        Canvas canvas = new Canvas();
+        indicator.draw(canvas);
+        ShadowCanvas drawn = shadowOf(canvas);
+        assertEquals(pages + 1, drawn.getCirclePaintHistoryCount());
+        for (int i = 0; i < pages; i++) {
+            if (drawn.getDrawnCircle(i).centerX == drawn.getDrawnCircle(pages).centerX) {
+                return i;
+            }
+        }
+        throw new AssertionError("no page marked");
+    }
+
+    /** The carousel's timer ticks on a real thread after 1 s, then every 3 s. */
+    private static void sleepAndIdle(long millis) throws InterruptedException {
+        Thread.sleep(millis);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void carouselHasOnePageAndCirclePerOfferAndAdvancesByItself() throws Exception {
+        View home = dashboard(openHome());
+        ViewPager pager = home.findViewById(R.id.pager);
+        View indicator = home.findViewById(R.id.indicator);
+        assertEquals(2, pager.getAdapter().getCount());
+        assertEquals(0, markedPage(indicator, 2));
+        // A swipe to the last page: the next tick (at 1 s) wraps to the first, the one after to the second.
+        pager.setCurrentItem(1);
+        sleepAndIdle(1500);
+        assertEquals(0, pager.getCurrentItem());
+        assertEquals(0, markedPage(indicator, 2));
+        sleepAndIdle(3000);
+        assertEquals(1, pager.getCurrentItem());
+        assertEquals(1, markedPage(indicator, 2));
+    }
+}

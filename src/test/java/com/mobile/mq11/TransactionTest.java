@@ -1,0 +1,80 @@
+package com.mobile.mq11;
+
+import static com.mobile.mq11.WalletTest.assertRow;
+import static com.mobile.mq11.WalletTest.click;
+import static com.mobile.mq11.WalletTest.listed;
+import static com.mobile.mq11.WalletTest.openWallet;
+import static com.mobile.mq11.WalletTest.post;
+import static com.mobile.mq11.WalletTest.row;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.mobile.mq11.activity.HomeActivity;
+import com.mobile.mq11.fragment.TransactionFragment;
+
+import org.junit.Test;
+
+public class TransactionTest extends ServerTestBase {
+
+    static void selectTab(HomeActivity home, int index) {
+        TabLayout tabs = home.findViewById(R.id.tablayout);
+        assertTrue(tabs.getTabAt(index).view.performClick());
+        waitFor(() -> true);
+    }
+
+    static void assertEmpty(HomeActivity home) {
+        assertEquals(View.VISIBLE, home.findViewById(R.id.tv_empty).getVisibility());
+        assertEquals(View.GONE, home.findViewById(R.id.rv_trans).getVisibility());
+    }
+
+    static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void fromWithdrawEachTabListsWhatTheServerHolds() throws Exception {
+        server("getQuestions?userId=1");
+        post("saveResult", "userId=1&winningPrice=50&isWin=true");
+        post("withdrawReq", "userId=1&reqType=UPI&requestAmount=20");
+        post("withdrawReq", "userId=1&reqType=Bank&requestAmount=25");
+        HomeActivity home = openWallet();
+        click(home, R.id.btnWithdraw);
+        click(home, R.id.cvTransaction);
+        assertTrue(home.getSupportFragmentManager().findFragmentById(R.id.frame) instanceof TransactionFragment);
+        waitFor(() -> listed(home));
+
+        assertRow(home, 0, "Withdraw request", false);
+        assertRow(home, 2, "Quiz won", true);
+
+        selectTab(home, 1);
+        View bank = row(home, 0), upi = row(home, 1);
+        assertEquals("Bank", text(bank, R.id.tv_type));
+        assertEquals("₹25", text(bank, R.id.tv_trans_amount));
+        assertEquals("123456789012", text(bank, R.id.tv_accnum));
+        assertEquals(View.VISIBLE, bank.findViewById(R.id.linebank).getVisibility());
+        assertEquals(View.GONE, bank.findViewById(R.id.tv_upiname).getVisibility());
+        assertEquals("9876543210@upi", text(upi, R.id.tv_upiname));
+        assertEquals(View.VISIBLE, upi.findViewById(R.id.tv_upiname).getVisibility());
+        assertEquals(View.GONE, upi.findViewById(R.id.linebank).getVisibility());
+
+        selectTab(home, 2);
+        assertRow(home, 0, "Quiz entry fee", false);
+    }
+
+    @Test
+    public void fromAddMoneyEmptyListsShowEmptyView() {
+        HomeActivity home = openWallet();
+        click(home, R.id.btnAddmoney);
+        click(home, R.id.cvTransaction);
+        waitFor(() -> home.findViewById(R.id.tv_empty).getVisibility() == View.VISIBLE);
+        assertEmpty(home);
+        selectTab(home, 1);
+        assertEmpty(home);
+        selectTab(home, 2);
+        assertEmpty(home);
+    }
+}
