@@ -18,18 +18,12 @@ import com.mobile.mq11.activity.AccountDetailsActivity;
 import com.mobile.mq11.activity.HomeActivity;
 import com.mobile.mq11.activity.LoginActivity;
 import com.mobile.mq11.prefrence.PrefManager;
-import com.mobile.mq11.util.Constants;
 
 import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowToast;
-
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 public class LoginTest extends ServerTestBase {
 
@@ -89,15 +83,8 @@ public class LoginTest extends ServerTestBase {
 
     @Test
     public void googleSignInOfKnownEmailOpensHome() throws Exception {
-        HttpURLConnection post = (HttpURLConnection) new URL(Constants.BASE_URL + "quizUsers").openConnection();
-        post.setDoOutput(true);
-        post.setRequestProperty("Content-Type", "application/json; charset=utf-8");
-        try (OutputStream out = post.getOutputStream()) {
-            out.write(new JSONObject().put("userName", GOOGLE_EMAIL).put("dateOfBirth", "1-1-2000")
-                    .put("mobileNo", "9000000001").put("password", "")
-                    .toString().getBytes(StandardCharsets.UTF_8));
-        }
-        assertEquals(200, post.getResponseCode());
+        post("quizUsers", "application/json; charset=utf-8", new JSONObject().put("userName", GOOGLE_EMAIL)
+                .put("dateOfBirth", "1-1-2000").put("mobileNo", "9000000001").put("password", "").toString());
         LoginActivity login = login();
         googleSignIn(login, Activity.RESULT_OK, new Intent().putExtra("googleSignInAccount", googleAccount()));
         assertTrue(next(login) instanceof HomeActivity);

@@ -28,6 +28,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
@@ -110,6 +112,18 @@ public abstract class ServerTestBase {
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** POSTs a body to the backend as the app's requests do; a refused request throws. */
+    protected static void post(String path, String contentType, String body) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(Constants.BASE_URL + path).openConnection();
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", contentType);
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(body.getBytes(StandardCharsets.UTF_8));
+        }
+        c.getInputStream().readAllBytes();
+        c.disconnect();
     }
 
     /** What the backend now holds: a GET of path?query, as JSON. */

@@ -17,7 +17,6 @@ import com.mobile.mq11.fragment.AddWallet1Fragment;
 import com.mobile.mq11.fragment.ReferEarnFragment;
 import com.mobile.mq11.fragment.WithdrawWalletFragment;
 import com.mobile.mq11.prefrence.PrefManager;
-import com.mobile.mq11.util.Constants;
 import com.sabpaisa.gateway.android.sdk.SabPaisaGateway;
 
 import org.junit.After;
@@ -25,11 +24,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 public class WalletTest extends ServerTestBase {
 
@@ -94,15 +88,7 @@ public class WalletTest extends ServerTestBase {
     }
 
     static void post(String path, String form) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(Constants.BASE_URL + path).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(form.getBytes(StandardCharsets.UTF_8));
-        }
-        c.getInputStream().readAllBytes();
-        c.disconnect();
+        ServerTestBase.post(path, "application/x-www-form-urlencoded", form);
     }
 
     /** Plays a game (the entry fee leaves the wallet) and wins 50 into the winnings. */
