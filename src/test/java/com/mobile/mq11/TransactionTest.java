@@ -4,7 +4,7 @@ import static com.mobile.mq11.WalletTest.assertRow;
 import static com.mobile.mq11.WalletTest.click;
 import static com.mobile.mq11.WalletTest.listed;
 import static com.mobile.mq11.WalletTest.openWallet;
-import static com.mobile.mq11.WalletTest.post;
+import static com.mobile.mq11.WalletTest.postForm;
 import static com.mobile.mq11.WalletTest.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -38,9 +38,9 @@ public class TransactionTest extends ServerTestBase {
     @Test
     public void fromWithdrawEachTabListsWhatTheServerHolds() throws Exception {
         server("getQuestions?userId=1");
-        post("saveResult", "userId=1&winningPrice=50&isWin=true");
-        post("withdrawReq", "userId=1&reqType=UPI&requestAmount=20");
-        post("withdrawReq", "userId=1&reqType=Bank&requestAmount=25");
+        postForm("saveResult", "userId=1&winningPrice=50&isWin=true");
+        postForm("withdrawReq", "userId=1&reqType=UPI&requestAmount=20");
+        postForm("withdrawReq", "userId=1&reqType=Bank&requestAmount=25");
         HomeActivity home = openWallet();
         click(home, R.id.btnWithdraw);
         click(home, R.id.cvTransaction);

@@ -87,14 +87,14 @@ public class WalletTest extends ServerTestBase {
         assertEquals(credit ? ContextCompat.getColor(home, R.color.green) : Color.RED, sign.getCurrentTextColor());
     }
 
-    static void post(String path, String form) throws Exception {
-        ServerTestBase.post(path, "application/x-www-form-urlencoded", form);
+    static void postForm(String path, String form) throws Exception {
+        post(path, "application/x-www-form-urlencoded", form);
     }
 
     /** Plays a game (the entry fee leaves the wallet) and wins 50 into the winnings. */
     void playAndWin() throws Exception {
         server("getQuestions?userId=1");
-        post("saveResult", "userId=1&winningPrice=50&isWin=true");
+        postForm("saveResult", "userId=1&winningPrice=50&isWin=true");
     }
 
     int serverUser(String key) throws Exception {
