@@ -3,12 +3,14 @@ package com.mobile.mq11;
 import static com.mobile.mq11.SplashTest.passSplash;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.widget.EditText;
 
@@ -23,6 +25,7 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 public class LoginTest extends ServerTestBase {
@@ -68,6 +71,18 @@ public class LoginTest extends ServerTestBase {
         login.findViewById(R.id.btnLogin).performClick();
         waitFor(() -> "Invalid username or password".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(login.isFinishing());
+        assertNull(shadowOf(login).getNextStartedActivity());
+    }
+
+    @Test
+    public void offlineLoginShowsNoInternetDialogAndSendsNothing() {
+        LoginActivity login = login();
+        ((EditText) login.findViewById(R.id.etMobile)).setText("9876543210");
+        ((EditText) login.findViewById(R.id.etPassword)).setText("secret123");
+        shadowOf(login.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        login.findViewById(R.id.btnLogin).performClick();
+        // the no-internet dialog is the last one shown: no progress dialog, so no request
+        assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.textView));
         assertNull(shadowOf(login).getNextStartedActivity());
     }
 
