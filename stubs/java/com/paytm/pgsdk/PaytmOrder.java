@@ -4,21 +4,10 @@ package com.paytm.pgsdk;
 
 import java.util.HashMap;
 
-/** The order to pay: its parameters, kept as given. */
+/** The order to pay. Its parameters are accepted and dropped, since no payment is sent. */
 public class PaytmOrder {
-  private final HashMap<String, String> params;
 
-  public PaytmOrder(String orderId, String mid, String txnToken, String amount, String callbackUrl) {
-    params = new HashMap<>();
-    params.put("ORDER_ID", orderId);
-    params.put("MID", mid);
-    params.put("TXN_TOKEN", txnToken);
-    params.put("TXN_AMOUNT", amount);
-    params.put("CALLBACK_URL", callbackUrl);
-  }
+  public PaytmOrder(String orderId, String mid, String txnToken, String amount, String callbackUrl) {}
 
-  public PaytmOrder(HashMap<String, String> params) {
-    this.params = params == null ? new HashMap<>() : new HashMap<>(params);
-  }
-
+  public PaytmOrder(HashMap<String, String> params) {}
 }

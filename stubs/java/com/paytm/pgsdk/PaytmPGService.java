@@ -7,18 +7,14 @@ import android.content.Context;
 
 /** The older Paytm entry point: initialize with an order, then start the transaction. */
 public class PaytmPGService {
-  private PaytmOrder order;
-
   private PaytmPGService() {}
 
   public static PaytmPGService getProductionService() {
     return new PaytmPGService();
   }
 
-  /** Keeps the order; the second argument (a certificate in the real SDK, null here) is ignored. */
-  public void initialize(PaytmOrder order, Object certificate) {
-    this.order = order;
-  }
+  /** Accepted and ignored; the second argument is a certificate in the real SDK, null here. */
+  public void initialize(PaytmOrder order, Object certificate) {}
 
   /** Answers unpaid: onTransactionResponse with STATUS "TXN_FAILURE", posted to the main looper. */
   public void startPaymentTransaction(Context context, boolean hideHeader, boolean sendAllChecksumResponseParamsToPG,

@@ -10,11 +10,9 @@ import android.os.Looper;
 
 /** The newer Paytm entry point (all-in-one SDK). */
 public class TransactionManager {
-  private final PaytmOrder order;
   private final PaytmPaymentTransactionCallback callback;
 
   public TransactionManager(PaytmOrder order, PaytmPaymentTransactionCallback callback) {
-    this.order = order;
     this.callback = callback;
   }
 

@@ -1,6 +1,5 @@
 package com.mobile.mq11;
 
-import static com.mobile.mq11.MoreTest.home;
 import static com.mobile.mq11.MoreTest.nav;
 import static com.mobile.mq11.MoreTest.shown;
 import static com.mobile.mq11.MoreTest.tap;
@@ -31,13 +30,9 @@ public class EditProfileTest extends ServerTestBase {
         return form;
     }
 
-    static String text(View form, int id) {
-        return ((TextView) form.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void formFillsFromServerAndSendsNewBankDetails() throws Exception {
-        HomeActivity home = home();
+        HomeActivity home = openHome();
         View form = openForm(home);
         assertEquals(home.getString(R.string.editprofile), MoreTest.title());
         assertEquals("player@example.com", text(form, R.id.etUserName));
@@ -67,7 +62,7 @@ public class EditProfileTest extends ServerTestBase {
 
     @Test
     public void emptyRequiredFieldShowsItsErrorAndSendsNothing() throws Exception {
-        HomeActivity home = home();
+        HomeActivity home = openHome();
         View form = openForm(home);
         int[][] fields = {
                 {R.id.etPanNo, R.id.tvErrorPanNO},

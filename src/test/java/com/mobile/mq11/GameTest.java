@@ -1,6 +1,5 @@
 package com.mobile.mq11;
 
-import static com.mobile.mq11.HomeTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
@@ -27,7 +26,7 @@ public class GameTest extends ServerTestBase {
 
     /** Opens home, taps Play and starts the game it opens. */
     private static Activity play() {
-        HomeActivity home = HomeTest.openHome();
+        HomeActivity home = openHome();
         HomeTest.dashboard(home).findViewById(R.id.btnPlay).performClick();
         return startNext(home);
     }

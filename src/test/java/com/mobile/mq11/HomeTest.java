@@ -7,7 +7,6 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -15,27 +14,15 @@ import com.mobile.mq11.activity.HomeActivity;
 import com.mobile.mq11.prefrence.PrefManager;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowCanvas;
 
 public class HomeTest extends ServerTestBase {
 
     /** Opens home logged in and waits for the dashboard to arrive. */
-    static HomeActivity openHome() {
-        storeLogin();
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        waitFor(() -> text(dashboard(home), R.id.tvWinningPrice).length() > 0);
-        return home;
-    }
-
     /** HomeFragment's view. */
     static View dashboard(HomeActivity home) {
         return home.getSupportFragmentManager().findFragmentById(R.id.frame).getView();
-    }
-
-    static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
     }
 
     @Test

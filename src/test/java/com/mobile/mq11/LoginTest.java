@@ -34,12 +34,6 @@ public class LoginTest extends ServerTestBase {
         return (LoginActivity) passSplash();
     }
 
-    /** Waits for the screen to start its next one and starts it. */
-    static Activity next(Activity from) {
-        waitFor(() -> shadowOf(from).peekNextStartedActivity() != null);
-        return startNext(from);
-    }
-
     static void assertLoggedIn(int userId) {
         assertTrue(PrefManager.getBoolPref(RuntimeEnvironment.getApplication(), PrefManager.PREF_LOGIN));
         assertEquals(userId, (int) PrefManager.getINtPref(RuntimeEnvironment.getApplication(), PrefManager.PREF_userId));
@@ -52,7 +46,7 @@ public class LoginTest extends ServerTestBase {
         ((EditText) login.findViewById(R.id.etMobile)).setText("9876543210");
         ((EditText) login.findViewById(R.id.etPassword)).setText("secret123");
         login.findViewById(R.id.btnLogin).performClick();
-        assertTrue(next(login) instanceof HomeActivity);
+        assertTrue(startNext(login) instanceof HomeActivity);
         assertTrue(login.isFinishing());
         assertLoggedIn(1);
         assertTrue(passSplash() instanceof HomeActivity);
@@ -102,7 +96,7 @@ public class LoginTest extends ServerTestBase {
                 .put("dateOfBirth", "1-1-2000").put("mobileNo", "9000000001").put("password", "").toString());
         LoginActivity login = login();
         googleSignIn(login, Activity.RESULT_OK, new Intent().putExtra("googleSignInAccount", googleAccount()));
-        assertTrue(next(login) instanceof HomeActivity);
+        assertTrue(startNext(login) instanceof HomeActivity);
         assertLoggedIn(2);
     }
 
@@ -114,7 +108,7 @@ public class LoginTest extends ServerTestBase {
         assertEquals("Something went wrong", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(login).getNextStartedActivity());
         googleSignIn(login, Activity.RESULT_OK, new Intent().putExtra("googleSignInAccount", googleAccount()));
-        assertTrue(next(login) instanceof AccountDetailsActivity);
+        assertTrue(startNext(login) instanceof AccountDetailsActivity);
         assertFalse(PrefManager.getBoolPref(login, PrefManager.PREF_LOGIN));
     }
 

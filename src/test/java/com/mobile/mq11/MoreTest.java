@@ -23,17 +23,8 @@ import com.mobile.mq11.prefrence.PrefManager;
 import com.mobile.mq11.util.Constants;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 public class MoreTest extends ServerTestBase {
-
-    /** Logged in, HomeActivity up with the referral code the dashboard stored. */
-    static HomeActivity home() {
-        storeLogin();
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        waitFor(() -> !PrefManager.getPref(home, PrefManager.PREF_REFFER_CODE).isEmpty());
-        return home;
-    }
 
     static void tap(View view) {
         view.performClick();
@@ -56,7 +47,7 @@ public class MoreTest extends ServerTestBase {
 
     @Test
     public void eachWebPageShowsItsTitleAndUrlAndBackReturnsToMore() {
-        HomeActivity home = home();
+        HomeActivity home = openHome();
         View more = nav(home, R.id.nav_profiles).getView();
         Object[][] pages = {
                 {R.id.tvPrivacypolicy, R.string.privacypolicy, Constants.PRIVACY_POLICY_URL},
@@ -82,7 +73,7 @@ public class MoreTest extends ServerTestBase {
 
     @Test
     public void referFromMoreShowsCodeSharesAndCopiesIt() {
-        HomeActivity home = home();
+        HomeActivity home = openHome();
         tap(nav(home, R.id.nav_profiles).getView().findViewById(R.id.tvRefferEarn));
         assertTrue(shown(home) instanceof ReferEarnFragment);
         assertEquals(home.getString(R.string.referral), title());
@@ -115,7 +106,7 @@ public class MoreTest extends ServerTestBase {
 
     @Test
     public void referFromAddMoneyShowsTheStoredCode() {
-        HomeActivity home = home();
+        HomeActivity home = openHome();
         tap(nav(home, R.id.nav_Report).getView().findViewById(R.id.btnAddmoney));
         tap(shown(home).getView().findViewById(R.id.cvReffer));
         assertTrue(shown(home) instanceof ReferEarnFragment);
@@ -125,7 +116,7 @@ public class MoreTest extends ServerTestBase {
 
     @Test
     public void codeOfThreeCharactersIsNotCopied() {
-        HomeActivity home = home();
+        HomeActivity home = openHome();
         PrefManager.savePref(home, PrefManager.PREF_REFFER_CODE, "MQ1");
         tap(nav(home, R.id.nav_profiles).getView().findViewById(R.id.tvRefferEarn));
         tap(shown(home).getView().findViewById(R.id.tvRefferalCode));

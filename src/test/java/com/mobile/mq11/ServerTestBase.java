@@ -7,6 +7,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.Parcel;
+import android.view.View;
+import android.widget.TextView;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
@@ -14,6 +16,7 @@ import com.google.android.gms.auth.api.signin.internal.Storage;
 import com.google.android.gms.common.Scopes;
 import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.mobile.mq11.activity.HomeActivity;
 import com.mobile.mq11.prefrence.PrefManager;
 import com.mobile.mq11.util.Constants;
 
@@ -100,18 +103,28 @@ public abstract class ServerTestBase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Starts the activity that the given one started last, as the device would. */
+    /** Waits for the given activity to start its next one and starts it, as the device would. */
     protected static Activity startNext(Activity from) {
+        waitFor(() -> shadowOf(from).peekNextStartedActivity() != null);
         Intent next = shadowOf(from).getNextStartedActivity();
-        if (next == null) {
-            fail("no activity started by " + from.getClass().getSimpleName());
-        }
         try {
             return Robolectric.buildActivity(Class.forName(next.getComponent().getClassName())
                     .asSubclass(Activity.class), next).setup().get();
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** Logged in, HomeActivity up with the dashboard shown (which stores the referral code and minimum withdraw). */
+    protected static HomeActivity openHome() {
+        storeLogin();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        waitFor(() -> text(home.getSupportFragmentManager().findFragmentById(R.id.frame).getView(), R.id.tvWinningPrice).length() > 0);
+        return home;
+    }
+
+    protected static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
     }
 
     /** POSTs a body to the backend as the app's requests do; a refused request throws. */

@@ -2,7 +2,6 @@ package com.mobile.mq11;
 
 import static com.mobile.mq11.LoginTest.assertLoggedIn;
 import static com.mobile.mq11.LoginTest.login;
-import static com.mobile.mq11.LoginTest.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -76,7 +75,7 @@ public class SignupTest extends ServerTestBase {
                 {R.id.etIfsc, R.id.tvErrorIfsc}});
         ((EditText) b.findViewById(R.id.etPanNo)).setText("ABCDE1234F");
         b.findViewById(R.id.btnSubmit).performClick();
-        assertTrue(next(b) instanceof HomeActivity);
+        assertTrue(startNext(b) instanceof HomeActivity);
         assertTrue(b.isFinishing());
         assertLoggedIn(2);
         JSONObject user = server("getUserById?userId=2").getJSONArray("Data").getJSONObject(0);

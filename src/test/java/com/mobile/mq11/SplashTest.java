@@ -2,7 +2,6 @@ package com.mobile.mq11;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.MotionEvent;
@@ -21,9 +20,9 @@ public class SplashTest extends ServerTestBase {
     static Activity passSplash() {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         splash.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
-        waitFor(() -> shadowOf(splash).peekNextStartedActivity() != null);
+        Activity next = startNext(splash);
         assertTrue(splash.isFinishing());
-        return startNext(splash);
+        return next;
     }
 
     @Test

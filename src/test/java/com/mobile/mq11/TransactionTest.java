@@ -10,7 +10,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.widget.TextView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.mobile.mq11.activity.HomeActivity;
@@ -29,10 +28,6 @@ public class TransactionTest extends ServerTestBase {
     static void assertEmpty(HomeActivity home) {
         assertEquals(View.VISIBLE, home.findViewById(R.id.tv_empty).getVisibility());
         assertEquals(View.GONE, home.findViewById(R.id.rv_trans).getVisibility());
-    }
-
-    static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
     }
 
     @Test

@@ -16,12 +16,10 @@ import com.mobile.mq11.activity.HomeActivity;
 import com.mobile.mq11.fragment.AddWallet1Fragment;
 import com.mobile.mq11.fragment.ReferEarnFragment;
 import com.mobile.mq11.fragment.WithdrawWalletFragment;
-import com.mobile.mq11.prefrence.PrefManager;
 import com.sabpaisa.gateway.android.sdk.SabPaisaGateway;
 
 import org.junit.After;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -32,11 +30,9 @@ public class WalletTest extends ServerTestBase {
         SabPaisaGateway.answerPaidForTest(false);
     }
 
-    /** Starts HomeActivity logged in, waits for the dashboard's stored minimum and opens the wallet tab. */
+    /** Starts HomeActivity logged in (the dashboard stores the minimum withdraw) and opens the wallet tab. */
     static HomeActivity openWallet() {
-        storeLogin();
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        waitFor(() -> PrefManager.getPref(home, PrefManager.PREF_MIN_WITHDRAW).equals("20"));
+        HomeActivity home = openHome();
         click(home, R.id.nav_Report);
         return home;
     }
