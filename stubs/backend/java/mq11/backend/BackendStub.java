@@ -1,8 +1,9 @@
 /*
  * Stand-in for the MQ11 backend (the quiz game's server), which is not available. It answers the
  * calls of com.mobile.mq11.util.RequestInterface (except the Paytm ones) with plain JSON, keeping
- * users, balances, transactions and withdraw requests in memory. Every start reads its data afresh
- * from stubs/backend/seed.json, relative to the working directory (the project root).
+ * users, balances, transactions and withdraw requests in memory. It also serves the More screen's
+ * pages as plain HTML and the offers' placeholder images (stubs/backend/offers). Every start reads
+ * its data afresh from stubs/backend/seed.json, relative to the working directory (the project root).
  */
 package mq11.backend;
 
@@ -50,7 +51,12 @@ public final class BackendStub {
     }
 
     /** The layout of seed.json. */
-    static final class Seed { JsonObject settings; JsonArray offers; List<JsonObject> questions; List<User> users; }
+    static final class Seed {
+        JsonObject settings, pages;
+        JsonArray offers;
+        List<JsonObject> questions;
+        List<User> users;
+    }
 
     record Txn(int autoNo, int userId, String transactionName, String transactionType, String amount,
                String transactionDate, String remarks) {}
@@ -62,7 +68,7 @@ public final class BackendStub {
     record Req(Map<String, String> params, String body) {}
 
     private final Object lock = new Object();
-    private final JsonObject settings;
+    private final JsonObject settings, pages;
     private final JsonArray offers;
     private final List<JsonObject> questions;
     private final List<User> users;
@@ -87,6 +93,7 @@ public final class BackendStub {
     private BackendStub(int port) throws IOException {
         Seed seed = GSON.fromJson(Files.readString(SEED), Seed.class);
         settings = seed.settings;
+        pages = seed.pages;
         offers = seed.offers;
         questions = seed.questions;
         users = new ArrayList<>(seed.users);
@@ -118,6 +125,7 @@ public final class BackendStub {
     private void handle(HttpExchange ex) throws IOException {
         try {
             String key = ex.getRequestMethod() + " " + ex.getRequestURI().getPath();
+            if (servePageOrImage(ex, key)) return;
             String body = new String(ex.getRequestBody().readAllBytes(), UTF_8);
             Function<Req, Object> route = routes.get(key);
             int code = 200;
@@ -156,6 +164,30 @@ public final class BackendStub {
     }
 
     /** {"status":..,"message":..} followed by any further key/value pairs. */
+    /** GET of a page of seed.json's pages (HTML) or of an offer's image: sends it and answers true. */
+    private boolean servePageOrImage(HttpExchange ex, String key) throws IOException {
+        String name = key.startsWith("GET /") ? key.substring(5) : "";
+        byte[] bytes;
+        String type;
+        if (pages.has(name)) {
+            JsonObject page = pages.getAsJsonObject(name);
+            String title = page.get("title").getAsString();
+            bytes = ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h1>"
+                    + title + "</h1><p>" + page.get("text").getAsString() + "</p></body></html>").getBytes(UTF_8);
+            type = "text/html; charset=utf-8";
+        } else if (offers.asList().stream()
+                .anyMatch(offer -> name.equals(offer.getAsJsonObject().get("offerImage").getAsString()))) {
+            bytes = Files.readAllBytes(SEED.resolveSibling(name));
+            type = "image/png";
+        } else {
+            return false;
+        }
+        ex.getResponseHeaders().set("Content-Type", type);
+        ex.sendResponseHeaders(200, bytes.length);
+        ex.getResponseBody().write(bytes);
+        return true;
+    }
+
     private static Map<String, Object> answer(boolean status, String message, Object... more) {
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("status", status);
@@ -282,8 +314,14 @@ public final class BackendStub {
     private Object getDashboardData(Req r) {
         User u = user(r);
         if (u == null) return answer(false, "User not found");
+        // seed.json names each offer's image by its path here, so the URL holds this stand-in's port.
+        JsonArray withUrls = offers.deepCopy();
+        for (JsonElement offer : withUrls) {
+            String image = offer.getAsJsonObject().get("offerImage").getAsString();
+            offer.getAsJsonObject().addProperty("offerImage", "http://127.0.0.1:" + port() + "/" + image);
+        }
         return answer(true, "Dashboard data", "referralCode", u.myReferralCode,
-                "Data", List.of(Map.of("referralSettings", List.of(settings), "offers", offers)));
+                "Data", List.of(Map.of("referralSettings", List.of(settings), "offers", withUrls)));
     }
 
     private Object getQuestions(Req r) {

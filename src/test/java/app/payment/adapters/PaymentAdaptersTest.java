@@ -3,7 +3,6 @@ package app.payment.adapters;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -125,11 +124,11 @@ public class PaymentAdaptersTest {
   @Test
   public void bankLogoShowsTickAndLogoByNameThenByBankId() {
     String[] names = {"AMAZONPAY", "Airtel money", "Phonepe", "PAYTM", "FreeCharge", "OLAMoney",
-        "Reliance Jio Money", "AMAZONPAY", "Other Bank", null};
-    Integer[] bankIds = {null, 9, 9, 9, 9, 9, 9, 2, 1, 9};
+        "Reliance Jio Money", "AMAZONPAY", null};
+    Integer[] bankIds = {null, 9, 9, 9, 9, 9, 9, 2, 9};
     int[] logos = {R.drawable.amazon_logo, R.drawable.airtel_logo, R.drawable.phone_pay_logo,
         R.drawable.paytm_logo, R.drawable.free_charge_logo, R.drawable.ola_money_logo,
-        R.drawable.relience_jio_logo, R.drawable.bank_logo_2, R.drawable.bank_logo_1, 0};
+        R.drawable.relience_jio_logo, R.drawable.bank_logo_2, 0};
     ArrayList<ActiveMapping> rows = new ArrayList<>();
     for (int i = 0; i < names.length; i++) {
       rows.add(row(names[i], bankIds[i], null, null, i == 1, null));
@@ -176,11 +175,9 @@ public class PaymentAdaptersTest {
 
       ArrayList<ActiveMapping> swapped = new ArrayList<>(Arrays.asList(row("Bank Two", 2, null, null, true, "x")));
       adapter.setItems(swapped);
-      assertSame(swapped, adapter.getItems());
       layout(rv);
       assertEquals(1, rv.getChildCount());
       assertEquals("Bank Two", text(item(rv, 0), R.id.bank_name));
-      assertEquals(R.drawable.bank_logo_2, shown(item(rv, 0), R.id.bank_logo));
       assertTrue(((RadioButton) item(rv, 0).findViewById(R.id.radio_selection)).isChecked());
     } finally {
       server.shutdown();

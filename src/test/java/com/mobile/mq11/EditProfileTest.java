@@ -1,8 +1,5 @@
 package com.mobile.mq11;
 
-import static com.mobile.mq11.MoreTest.nav;
-import static com.mobile.mq11.MoreTest.shown;
-import static com.mobile.mq11.MoreTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -23,7 +20,8 @@ public class EditProfileTest extends ServerTestBase {
 
     /** More, Edit profile, once the form has filled from the server. */
     static View openForm(HomeActivity home) {
-        tap(nav(home, R.id.nav_profiles).getView().findViewById(R.id.tvEditProfile));
+        click(home, R.id.nav_profiles);
+        click(home, R.id.tvEditProfile);
         assertTrue(shown(home) instanceof EditProfileFragment);
         View form = shown(home).getView();
         waitFor(() -> text(form, R.id.etUserName).length() > 0);
@@ -48,7 +46,7 @@ public class EditProfileTest extends ServerTestBase {
         ((TextView) form.findViewById(R.id.etBankName)).setText("Canara Bank");
         ((TextView) form.findViewById(R.id.etIfsc)).setText("CNRB0000001");
         ((TextView) form.findViewById(R.id.etUpi)).setText("player@okbank");
-        tap(form.findViewById(R.id.btnSubmit));
+        click(home, R.id.btnSubmit);
         waitFor(home::isFinishing);
         assertEquals("Bank details updated", ShadowToast.getTextOfLatestToast());
         assertTrue(startNext(home) instanceof HomeActivity);
@@ -75,7 +73,7 @@ public class EditProfileTest extends ServerTestBase {
             TextView input = form.findViewById(field[0]);
             String before = input.getText().toString();
             input.setText("");
-            tap(form.findViewById(R.id.btnSubmit));
+            click(home, R.id.btnSubmit);
             for (int[] other : fields) {
                 assertEquals(other == field ? View.VISIBLE : View.GONE,
                         form.findViewById(other[1]).getVisibility());

@@ -27,7 +27,7 @@ public class GameTest extends ServerTestBase {
     /** Opens home, taps Play and starts the game it opens. */
     private static Activity play() {
         HomeActivity home = openHome();
-        HomeTest.dashboard(home).findViewById(R.id.btnPlay).performClick();
+        click(home, R.id.btnPlay);
         return startNext(home);
     }
 
@@ -122,7 +122,7 @@ public class GameTest extends ServerTestBase {
     }
 
     @Test
-    public void backAsksToExitNoStaysYesSavesLossAndCloses() {
+    public void backAsksToExitNoStaysYesSavesLossAndCloses() throws Exception {
         GameActivity game = playLoaded();
         game.onBackPressed();
         Dialog exit = ShadowDialog.getLatestDialog();
@@ -136,6 +136,8 @@ public class GameTest extends ServerTestBase {
         Dialog last = ShadowDialog.getLatestDialog();
         idle(31_000);
         assertSame(last, ShadowDialog.getLatestDialog());
+        assertFalse(user().getBoolean("isWin"));
+        assertEquals(0, user().getInt("winWalletAmount"));
     }
 
     @Test

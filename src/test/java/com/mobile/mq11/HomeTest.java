@@ -1,6 +1,7 @@
 package com.mobile.mq11;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -11,6 +12,7 @@ import android.view.View;
 import androidx.viewpager.widget.ViewPager;
 
 import com.mobile.mq11.activity.HomeActivity;
+import com.mobile.mq11.fragment.MoreFragment;
 import com.mobile.mq11.prefrence.PrefManager;
 
 import org.junit.Test;
@@ -19,15 +21,9 @@ import org.robolectric.shadows.ShadowCanvas;
 
 public class HomeTest extends ServerTestBase {
 
-    /** Opens home logged in and waits for the dashboard to arrive. */
-    /** HomeFragment's view. */
-    static View dashboard(HomeActivity home) {
-        return home.getSupportFragmentManager().findFragmentById(R.id.frame).getView();
-    }
-
     @Test
     public void dashboardShowsServerSettingsAndStoresReferralCodeAndMinimumWithdraw() {
-        View home = dashboard(openHome());
+        View home = shown(openHome()).getView();
         assertEquals("\u20b9 50", text(home, R.id.tvWinningPrice));
         assertEquals("\u20b9 10", text(home, R.id.tvEnteryFee));
         assertEquals("30 Sec", text(home, R.id.tvGameTime));
@@ -35,6 +31,18 @@ public class HomeTest extends ServerTestBase {
         Context app = RuntimeEnvironment.getApplication();
         assertEquals("MQ11PLAYER", PrefManager.getPref(app, PrefManager.PREF_REFFER_CODE));
         assertEquals("20", PrefManager.getPref(app, PrefManager.PREF_MIN_WITHDRAW));
+    }
+
+    @Test
+    public void backAfterATabSwitchLeavesTheAppInsteadOfShowingTheTabBefore() {
+        HomeActivity home = openHome();
+        click(home, R.id.nav_Report);
+        click(home, R.id.btnAddmoney);
+        click(home, R.id.nav_profiles);
+        home.getOnBackPressedDispatcher().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shown(home) instanceof MoreFragment);
+        assertTrue(home.isFinishing());
     }
 
     /** Page circles drawn by the indicator, then the filled one: answers the page it marks. */
@@ -59,7 +67,7 @@ public class HomeTest extends ServerTestBase {
 
     @Test
     public void carouselHasOnePageAndCirclePerOfferAndAdvancesByItself() throws Exception {
-        View home = dashboard(openHome());
+        View home = shown(openHome()).getView();
         ViewPager pager = home.findViewById(R.id.pager);
         View indicator = home.findViewById(R.id.indicator);
         assertEquals(2, pager.getAdapter().getCount());

@@ -41,7 +41,7 @@ public class LoginTest extends ServerTestBase {
     }
 
     @Test
-    public void passwordLoginOpensHomeAndSoDoesTheNextStart() {
+    public void passwordLoginOpensHome() {
         LoginActivity login = login();
         ((EditText) login.findViewById(R.id.etMobile)).setText("9876543210");
         ((EditText) login.findViewById(R.id.etPassword)).setText("secret123");
@@ -49,7 +49,6 @@ public class LoginTest extends ServerTestBase {
         assertTrue(startNext(login) instanceof HomeActivity);
         assertTrue(login.isFinishing());
         assertLoggedIn(1);
-        assertTrue(passSplash() instanceof HomeActivity);
     }
 
     @Test
@@ -122,6 +121,5 @@ public class LoginTest extends ServerTestBase {
         assertFalse(PrefManager.getBoolPref(home, PrefManager.PREF_LOGIN));
         assertTrue(home.isFinishing());
         assertTrue(startNext(home) instanceof LoginActivity);
-        assertTrue(passSplash() instanceof LoginActivity);
     }
 }

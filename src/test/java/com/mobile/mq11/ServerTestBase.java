@@ -1,5 +1,6 @@
 package com.mobile.mq11;
 
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,8 @@ import android.os.Looper;
 import android.os.Parcel;
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
@@ -119,12 +122,29 @@ public abstract class ServerTestBase {
     protected static HomeActivity openHome() {
         storeLogin();
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        waitFor(() -> text(home.getSupportFragmentManager().findFragmentById(R.id.frame).getView(), R.id.tvWinningPrice).length() > 0);
+        waitFor(() -> text(home, R.id.tvWinningPrice).length() > 0);
         return home;
     }
 
+    /** The screen HomeActivity's frame shows. */
+    protected static Fragment shown(HomeActivity home) {
+        return home.getSupportFragmentManager().findFragmentById(R.id.frame);
+    }
+
+    /** Clicks the view, which must have a listener, and runs what the click posted. */
+    protected static void click(Activity activity, int id) {
+        assertTrue(activity.findViewById(id).performClick());
+        waitFor(() -> true);
+    }
+
+    /** The text of the TextView with this id, "" while there is none. */
     protected static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
+        View v = view.findViewById(id);
+        return v == null ? "" : ((TextView) v).getText().toString();
+    }
+
+    protected static String text(Activity activity, int id) {
+        return text(activity.getWindow().getDecorView(), id);
     }
 
     /** POSTs a body to the backend as the app's requests do; a refused request throws. */
@@ -137,6 +157,16 @@ public abstract class ServerTestBase {
         }
         c.getInputStream().readAllBytes();
         c.disconnect();
+    }
+
+    protected static void postForm(String path, String form) throws Exception {
+        post(path, "application/x-www-form-urlencoded", form);
+    }
+
+    /** Plays a game on the backend (the entry fee leaves the wallet) and wins 50 into the winnings. */
+    protected void playAndWin() throws Exception {
+        server("getQuestions?userId=1");
+        postForm("saveResult", "userId=1&winningPrice=50&isWin=true");
     }
 
     /** What the backend now holds: a GET of path?query, as JSON. */

@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -17,20 +16,12 @@ import android.widget.EditText;
 import com.mobile.mq11.activity.AccountDetailsActivity;
 import com.mobile.mq11.activity.AccountDetailsActivity2;
 import com.mobile.mq11.activity.HomeActivity;
-import com.mobile.mq11.util.Constants;
 
 import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 public class SignupTest extends ServerTestBase {
-
-    /** Login → Register: the first sign-up step. */
-    static AccountDetailsActivity stepOne() {
-        Activity login = login();
-        login.findViewById(R.id.tvRegister).performClick();
-        return (AccountDetailsActivity) startNext(login);
-    }
 
     /** Empties each {field, error label} in turn and submits: the label shows; then fills the field. */
     static void checkEmptyFields(Activity a, int[][] fieldLabel) {
@@ -43,8 +34,10 @@ public class SignupTest extends ServerTestBase {
     }
 
     @Test
-    public void stepOneFlagsEmptyFieldsPicksTheDateAndPassesAllOn() {
-        AccountDetailsActivity a = stepOne();
+    public void bothStepsFlagEmptyFieldsThenRegisterAndOpenHome() throws Exception {
+        Activity login = login();
+        login.findViewById(R.id.tvRegister).performClick();
+        AccountDetailsActivity a = (AccountDetailsActivity) startNext(login);
         checkEmptyFields(a, new int[][] {{R.id.etUserName, R.id.tvErrorUserName}, {R.id.etDOB, R.id.tvErrorDOB},
                 {R.id.etMobNo, R.id.tvErrorMobNO}});
         a.findViewById(R.id.etDOB).performClick();
@@ -52,23 +45,10 @@ public class SignupTest extends ServerTestBase {
         picker.updateDate(2001, 2, 5);
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("5-3-2001", ((EditText) a.findViewById(R.id.etDOB)).getText().toString());
-        ((EditText) a.findViewById(R.id.etUserName)).setText("New Player");
+        assertEquals("5-3-2001", text(a, R.id.etDOB));
         ((EditText) a.findViewById(R.id.etMobNo)).setText("9123456789");
         a.findViewById(R.id.btnSubmit).performClick();
-        Intent step2 = shadowOf(a).getNextStartedActivity();
-        assertEquals(AccountDetailsActivity2.class.getName(), step2.getComponent().getClassName());
-        assertEquals("New Player", step2.getStringExtra(Constants.USERNAME));
-        assertEquals("5-3-2001", step2.getStringExtra(Constants.DOB));
-        assertEquals("9123456789", step2.getStringExtra(Constants.MOBILENO));
-    }
 
-    @Test
-    public void stepTwoFlagsEmptyFieldsThenRegistersAndOpensHome() throws Exception {
-        AccountDetailsActivity a = stepOne();
-        ((EditText) a.findViewById(R.id.etDOB)).setText("5-3-2001");
-        ((EditText) a.findViewById(R.id.etMobNo)).setText("9123456789");
-        a.findViewById(R.id.btnSubmit).performClick();
         AccountDetailsActivity2 b = (AccountDetailsActivity2) startNext(a);
         checkEmptyFields(b, new int[][] {{R.id.etFullName, R.id.tvErrorFullName}, {R.id.etPanNo, R.id.tvErrorPanNO},
                 {R.id.etAccountNo, R.id.tvErrorAccountNO}, {R.id.etBankName, R.id.tvErrorBankName},

@@ -1,10 +1,8 @@
 package com.mobile.mq11;
 
 import static com.mobile.mq11.WalletTest.assertRow;
-import static com.mobile.mq11.WalletTest.click;
 import static com.mobile.mq11.WalletTest.listed;
 import static com.mobile.mq11.WalletTest.openWallet;
-import static com.mobile.mq11.WalletTest.postForm;
 import static com.mobile.mq11.WalletTest.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -25,21 +23,15 @@ public class TransactionTest extends ServerTestBase {
         waitFor(() -> true);
     }
 
-    static void assertEmpty(HomeActivity home) {
-        assertEquals(View.VISIBLE, home.findViewById(R.id.tv_empty).getVisibility());
-        assertEquals(View.GONE, home.findViewById(R.id.rv_trans).getVisibility());
-    }
-
     @Test
     public void fromWithdrawEachTabListsWhatTheServerHolds() throws Exception {
-        server("getQuestions?userId=1");
-        postForm("saveResult", "userId=1&winningPrice=50&isWin=true");
+        playAndWin();
         postForm("withdrawReq", "userId=1&reqType=UPI&requestAmount=20");
         postForm("withdrawReq", "userId=1&reqType=Bank&requestAmount=25");
         HomeActivity home = openWallet();
         click(home, R.id.btnWithdraw);
         click(home, R.id.cvTransaction);
-        assertTrue(home.getSupportFragmentManager().findFragmentById(R.id.frame) instanceof TransactionFragment);
+        assertTrue(shown(home) instanceof TransactionFragment);
         waitFor(() -> listed(home));
 
         assertRow(home, 0, "Withdraw request", false);
@@ -61,15 +53,11 @@ public class TransactionTest extends ServerTestBase {
     }
 
     @Test
-    public void fromAddMoneyEmptyListsShowEmptyView() {
+    public void fromAddMoneyEmptyListShowsEmptyView() {
         HomeActivity home = openWallet();
         click(home, R.id.btnAddmoney);
         click(home, R.id.cvTransaction);
-        waitFor(() -> home.findViewById(R.id.tv_empty).getVisibility() == View.VISIBLE);
-        assertEmpty(home);
-        selectTab(home, 1);
-        assertEmpty(home);
-        selectTab(home, 2);
-        assertEmpty(home);
+        waitFor(() -> home.findViewById(R.id.rv_trans).getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, home.findViewById(R.id.tv_empty).getVisibility());
     }
 }

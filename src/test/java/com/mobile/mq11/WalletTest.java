@@ -37,16 +37,6 @@ public class WalletTest extends ServerTestBase {
         return home;
     }
 
-    static String text(HomeActivity home, int id) {
-        View v = home.findViewById(id);
-        return v == null ? "" : ((TextView) v).getText().toString();
-    }
-
-    static void click(HomeActivity home, int id) {
-        assertTrue(home.findViewById(id).performClick());
-        waitFor(() -> true);
-    }
-
     /** The 100, 200, 500 and 1000 presets of the add money and withdraw screens. */
     static void assertPresetsFillAmount(HomeActivity home) {
         int[] presets = {R.id.tv100, R.id.tv200, R.id.tv500, R.id.tv1000};
@@ -78,19 +68,9 @@ public class WalletTest extends ServerTestBase {
     static void assertRow(HomeActivity home, int i, String name, boolean credit) {
         View row = row(home, i);
         TextView sign = row.findViewById(R.id.tv_trans_type);
-        assertEquals(name, ((TextView) row.findViewById(R.id.tv_trans_name)).getText().toString());
+        assertEquals(name, text(row, R.id.tv_trans_name));
         assertEquals(credit ? "+" : "-", sign.getText().toString());
         assertEquals(credit ? ContextCompat.getColor(home, R.color.green) : Color.RED, sign.getCurrentTextColor());
-    }
-
-    static void postForm(String path, String form) throws Exception {
-        post(path, "application/x-www-form-urlencoded", form);
-    }
-
-    /** Plays a game (the entry fee leaves the wallet) and wins 50 into the winnings. */
-    void playAndWin() throws Exception {
-        server("getQuestions?userId=1");
-        postForm("saveResult", "userId=1&winningPrice=50&isWin=true");
     }
 
     int serverUser(String key) throws Exception {
@@ -118,7 +98,7 @@ public class WalletTest extends ServerTestBase {
         SabPaisaGateway.answerPaidForTest(true);
         HomeActivity home = openWallet();
         click(home, R.id.btnAddmoney);
-        assertTrue(home.getSupportFragmentManager().findFragmentById(R.id.frame) instanceof AddWallet1Fragment);
+        assertTrue(shown(home) instanceof AddWallet1Fragment);
         waitFor(() -> text(home, R.id.tvBalance).equals("₹ 100"));
         click(home, R.id.tv200);
         click(home, R.id.btnAddmoney);
@@ -151,7 +131,7 @@ public class WalletTest extends ServerTestBase {
         assertEquals(100, serverUser("walletAmount"));
 
         click(home, R.id.cvReffer);
-        assertTrue(home.getSupportFragmentManager().findFragmentById(R.id.frame) instanceof ReferEarnFragment);
+        assertTrue(shown(home) instanceof ReferEarnFragment);
     }
 
     @Test
@@ -159,7 +139,7 @@ public class WalletTest extends ServerTestBase {
         playAndWin();
         HomeActivity home = openWallet();
         click(home, R.id.btnWithdraw);
-        assertTrue(home.getSupportFragmentManager().findFragmentById(R.id.frame) instanceof WithdrawWalletFragment);
+        assertTrue(shown(home) instanceof WithdrawWalletFragment);
         waitFor(() -> text(home, R.id.tvBalance).equals("₹ 50"));
 
         type(home, "30");

@@ -26,10 +26,6 @@ public class GifView extends View {
   /** Position in the animation when it was stopped, so play() resumes there. */
   private int pausedAt;
 
-  public GifView(Context context) {
-    this(context, null);
-  }
-
   public GifView(Context context, AttributeSet attrs) {
     this(context, attrs, 0);
   }

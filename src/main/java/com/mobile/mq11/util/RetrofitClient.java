@@ -4,6 +4,8 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import java.util.concurrent.Executor;
+
 import retrofit2.Retrofit;
 
 /**
@@ -13,10 +15,15 @@ import retrofit2.Retrofit;
 public class RetrofitClient {
 
     public static Retrofit getClient(Context context) {
-        Handler mainHandler = new Handler(Looper.getMainLooper());
+        final Handler mainHandler = new Handler(Looper.getMainLooper());
         return new Retrofit.Builder()
                 .baseUrl(Constants.BASE_URL)
-                .callbackExecutor(mainHandler::post)
+                .callbackExecutor(new Executor() {
+                    @Override
+                    public void execute(Runnable command) {
+                        mainHandler.post(command);
+                    }
+                })
                 .build();
     }
 }
