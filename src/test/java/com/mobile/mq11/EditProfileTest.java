@@ -51,7 +51,7 @@ public class EditProfileTest extends ServerTestBase {
         assertEquals("Bank details updated", ShadowToast.getTextOfLatestToast());
         assertTrue(startNext(home) instanceof HomeActivity);
 
-        JSONObject user = server("getUserById?userId=1").getJSONArray("Data").getJSONObject(0);
+        JSONObject user = user(1);
         assertEquals("555566667777", user.getString("accountNo"));
         assertEquals("Canara Bank", user.getString("bankName"));
         assertEquals("CNRB0000001", user.getString("ifsc_code"));
@@ -84,7 +84,6 @@ public class EditProfileTest extends ServerTestBase {
         assertEquals(dialogs, ShadowDialog.getShownDialogs().size());
         assertNull(ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(home).getNextStartedActivity());
-        assertEquals("123456789012", server("getUserById?userId=1").getJSONArray("Data")
-                .getJSONObject(0).getString("accountNo"));
+        assertEquals("123456789012", user(1).getString("accountNo"));
     }
 }

@@ -15,7 +15,6 @@ import android.widget.TextView;
 import com.mobile.mq11.activity.GameActivity;
 import com.mobile.mq11.activity.HomeActivity;
 
-import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -58,10 +57,6 @@ public class GameTest extends ServerTestBase {
         return ((TextView) dialog.findViewById(id)).getText().toString();
     }
 
-    private JSONObject user() throws Exception {
-        return server("getUserById?userId=1").getJSONArray("Data").getJSONObject(0);
-    }
-
     @Test
     public void playFromHomeRightAnswersWinThePrizeAndHomeReturns() throws Exception {
         GameActivity game = playLoaded();
@@ -69,7 +64,7 @@ public class GameTest extends ServerTestBase {
         assertEquals("\u20b9 50", text(view, R.id.tvWinningPrice));
         assertEquals("1) What is the capital of India?", text(view, R.id.tvQuestion));
         assertEquals("B.) New Delhi", text(view, R.id.tvB));
-        assertEquals(90, user().getInt("walletAmount"));
+        assertEquals(90, user(1).getInt("walletAmount"));
         int[] answers = {R.id.lineB, R.id.lineC, R.id.lineA};
         for (int q = 0; q < answers.length; q++) {
             View answer = view.findViewById(answers[q]);
@@ -87,7 +82,7 @@ public class GameTest extends ServerTestBase {
         assertEquals(game.getString(R.string.congratulation), dialogText(result, R.id.tv_title));
         assertEquals(game.getString(R.string.youwon), dialogText(result, R.id.tv_title2));
         assertEquals("\u20b9 50", dialogText(result, R.id.tvAmount));
-        assertEquals(50, user().getInt("winWalletAmount"));
+        assertEquals(50, user(1).getInt("winWalletAmount"));
         result.findViewById(R.id.btnHome).performClick();
         assertTrue(game.isFinishing());
         assertTrue(startNext(game) instanceof HomeActivity);
@@ -104,7 +99,7 @@ public class GameTest extends ServerTestBase {
         Dialog result = resultDialog();
         assertEquals(game.getString(R.string.oops), dialogText(result, R.id.tv_title));
         assertEquals(game.getString(R.string.youlost), dialogText(result, R.id.tv_title2));
-        assertEquals(0, user().getInt("winWalletAmount"));
+        assertEquals(0, user(1).getInt("winWalletAmount"));
     }
 
     @Test
@@ -118,7 +113,7 @@ public class GameTest extends ServerTestBase {
         assertEquals(R.drawable.ic_round_red, background(view.findViewById(R.id.tvTimer)));
         Dialog result = resultDialog();
         assertEquals(game.getString(R.string.youlost), dialogText(result, R.id.tv_title2));
-        assertFalse(user().getBoolean("isWin"));
+        assertFalse(user(1).getBoolean("isWin"));
     }
 
     @Test
@@ -136,8 +131,8 @@ public class GameTest extends ServerTestBase {
         Dialog last = ShadowDialog.getLatestDialog();
         idle(31_000);
         assertSame(last, ShadowDialog.getLatestDialog());
-        assertFalse(user().getBoolean("isWin"));
-        assertEquals(0, user().getInt("winWalletAmount"));
+        assertFalse(user(1).getBoolean("isWin"));
+        assertEquals(0, user(1).getInt("winWalletAmount"));
     }
 
     @Test
@@ -148,6 +143,6 @@ public class GameTest extends ServerTestBase {
         Activity game = play();
         waitFor(game::isFinishing);
         assertEquals("Insufficient wallet balance, please add money to play", ShadowToast.getTextOfLatestToast());
-        assertEquals(0, user().getInt("walletAmount"));
+        assertEquals(0, user(1).getInt("walletAmount"));
     }
 }

@@ -169,6 +169,11 @@ public abstract class ServerTestBase {
         postForm("saveResult", "userId=1&winningPrice=50&isWin=true");
     }
 
+    /** The backend's row of this user, as getUserById answers it. */
+    protected JSONObject user(int userId) throws Exception {
+        return server("getUserById?userId=" + userId).getJSONArray("Data").getJSONObject(0);
+    }
+
     /** What the backend now holds: a GET of path?query, as JSON. */
     protected JSONObject server(String pathAndQuery) throws Exception {
         try (InputStream in = new URL(Constants.BASE_URL + pathAndQuery).openStream()) {

@@ -58,7 +58,7 @@ public class SignupTest extends ServerTestBase {
         assertTrue(startNext(b) instanceof HomeActivity);
         assertTrue(b.isFinishing());
         assertLoggedIn(2);
-        JSONObject user = server("getUserById?userId=2").getJSONArray("Data").getJSONObject(0);
+        JSONObject user = user(2);
         assertEquals(GOOGLE_EMAIL, user.getString("userName"));
         assertEquals("5-3-2001", user.getString("dateOfBirth"));
         assertEquals("9123456789", user.getString("mobileNo"));

@@ -73,10 +73,6 @@ public class WalletTest extends ServerTestBase {
         assertEquals(credit ? ContextCompat.getColor(home, R.color.green) : Color.RED, sign.getCurrentTextColor());
     }
 
-    int serverUser(String key) throws Exception {
-        return server("getUserById?userId=1").getJSONArray("Data").getJSONObject(0).getInt(key);
-    }
-
     @Test
     public void walletShowsServerBalancesAndMainWalletList() throws Exception {
         HomeActivity home = openWallet();
@@ -103,7 +99,7 @@ public class WalletTest extends ServerTestBase {
         click(home, R.id.tv200);
         click(home, R.id.btnAddmoney);
         waitFor(() -> text(home, R.id.tvBalance).equals("₹ 300"));
-        assertEquals(300, serverUser("walletAmount"));
+        assertEquals(300, user(1).getInt("walletAmount"));
         assertEquals("", text(home, R.id.etAmount));
         TextView title = ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_1);
         assertEquals("Money Added Successfully", title.getText().toString());
@@ -128,7 +124,7 @@ public class WalletTest extends ServerTestBase {
         click(home, R.id.tv500);
         click(home, R.id.btnAddmoney);
         waitFor(() -> "Payment not completed".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(100, serverUser("walletAmount"));
+        assertEquals(100, user(1).getInt("walletAmount"));
 
         click(home, R.id.cvReffer);
         assertTrue(shown(home) instanceof ReferEarnFragment);
@@ -147,7 +143,7 @@ public class WalletTest extends ServerTestBase {
         click(home, R.id.btnWithdraw);
         waitFor(() -> "Withdraw request sent".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("", text(home, R.id.etAmount));
-        assertEquals(20, serverUser("winWalletAmount"));
+        assertEquals(20, user(1).getInt("winWalletAmount"));
     }
 
     @Test
@@ -172,7 +168,7 @@ public class WalletTest extends ServerTestBase {
         click(home, R.id.rb_withdraw_upi);
         assertModes(home, true);
         assertEquals(0, server("getUserTransactions?userId=1").getJSONArray("WithdrawReqData").length());
-        assertEquals(50, serverUser("winWalletAmount"));
+        assertEquals(50, user(1).getInt("winWalletAmount"));
     }
 
     static void assertModes(HomeActivity home, boolean upi) {
