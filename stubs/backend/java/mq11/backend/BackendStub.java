@@ -163,7 +163,6 @@ public final class BackendStub {
         return map;
     }
 
-    /** {"status":..,"message":..} followed by any further key/value pairs. */
     /** GET of a page of seed.json's pages (HTML) or of an offer's image: sends it and answers true. */
     private boolean servePageOrImage(HttpExchange ex, String key) throws IOException {
         String name = key.startsWith("GET /") ? key.substring(5) : "";
@@ -188,6 +187,7 @@ public final class BackendStub {
         return true;
     }
 
+    /** {"status":..,"message":..} followed by any further key/value pairs. */
     private static Map<String, Object> answer(boolean status, String message, Object... more) {
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("status", status);
