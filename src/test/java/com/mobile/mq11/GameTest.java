@@ -10,7 +10,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
 
 import com.mobile.mq11.activity.GameActivity;
 import com.mobile.mq11.activity.HomeActivity;
@@ -54,7 +53,7 @@ public class GameTest extends ServerTestBase {
     }
 
     private static String dialogText(Dialog dialog, int id) {
-        return ((TextView) dialog.findViewById(id)).getText().toString();
+        return text(dialog.getWindow().getDecorView(), id);
     }
 
     @Test

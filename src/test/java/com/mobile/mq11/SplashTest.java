@@ -41,8 +41,8 @@ public class SplashTest extends ServerTestBase {
     public void storedLoginOpensHomeWithToolbarDashboardAndNavigation() {
         storeLogin();
         HomeActivity home = (HomeActivity) passSplash();
-        assertEquals(home.getString(R.string.home), HomeActivity.binding.toolbar.tvTitle.getText().toString());
-        assertTrue(home.getSupportFragmentManager().findFragmentById(R.id.frame) instanceof HomeFragment);
+        assertEquals(home.getString(R.string.home), MoreTest.title());
+        assertTrue(shown(home) instanceof HomeFragment);
         assertEquals(3, HomeActivity.binding.bottomlayout.getMenu().size());
         assertEquals(R.id.nav_home, HomeActivity.binding.bottomlayout.getSelectedItemId());
     }
