@@ -21,6 +21,8 @@ import utils.LogoLoader
 class NetBankingAdapter(private var listdata: ArrayList<ActiveMapping>, private val listener: View.OnClickListener) :
     RecyclerView.Adapter<NetBankingAdapter.NetBankingViewHolder>() {
 
+    private var picasso: Picasso? = null
+
     class NetBankingViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val bankLogo: ImageView = itemView.findViewById(R.id.bank_logo)
         val bankName: TextView = itemView.findViewById(R.id.bank_name)
@@ -48,13 +50,15 @@ class NetBankingAdapter(private var listdata: ArrayList<ActiveMapping>, private 
 
             // Fall back to the remote image when no bundled logo was set
             if (!logoLoaded) {
-                // A new Picasso instance is built on every bind that needs the remote image.
-                Picasso.Builder(holder.itemView.context)
-                    .build()
+                // One Picasso instance, built at the first remote image, serves every row.
+                (picasso ?: Picasso.Builder(holder.itemView.context).build().also { picasso = it })
                     .load(listdata[position].imageUrl)
                     .into(holder.bankLogo)
             }
             holder.bankLogo.visibility = View.VISIBLE
+        } else {
+            // A recycled row may still show the logo of the bank it showed before.
+            holder.bankLogo.visibility = View.GONE
         }
 
         holder.itemView.setOnClickListener { onItemClicked(position, this, it) }

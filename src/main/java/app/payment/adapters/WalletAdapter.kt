@@ -34,12 +34,13 @@ class WalletAdapter(private var listdata: ArrayList<ActiveMapping>, private val 
         // Each space becomes a line break, so "Google Pay" shows as two lines.
         holder.walletName.text = paymodeName?.replace(" ", "\n")
 
-        // Names must match exactly, case included. Any other name leaves the image view as it was.
+        // Names must match exactly, case included. Any other name clears the image view.
         when (paymodeName) {
             "Google Pay" -> holder.walletImage.setImageResource(R.drawable.ic_googlepay_logo)
             "Paytm" -> holder.walletImage.setImageResource(R.drawable.paytm_logo)
             "PhonePe" -> holder.walletImage.setImageResource(R.drawable.phone_pay_logo)
             "BHIM" -> holder.walletImage.setImageResource(R.drawable.ic_bhim_logo)
+            else -> holder.walletImage.setImageDrawable(null)
         }
 
         holder.itemView.setOnClickListener { onItemClicked(position, this, it) }

@@ -15,6 +15,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.mobile.mq11.ServerTestBase;
 import com.sabpaisa.gateway.android.sdk.R;
 import com.sabpaisa.gateway.android.sdk.models.ActiveMapping;
 import com.sabpaisa.gateway.android.sdk.models.Endpoint;
@@ -179,6 +180,15 @@ public class PaymentAdaptersTest {
       assertEquals(1, rv.getChildCount());
       assertEquals("Bank Two", text(item(rv, 0), R.id.bank_name));
       assertTrue(((RadioButton) item(rv, 0).findViewById(R.id.radio_selection)).isChecked());
+
+      // The row of bank 2 rebound to a bank without a URL hides its logo; remote logos start no new Picasso.
+      long dispatchers = ServerTestBase.picassoDispatchers();
+      String refused = "http://127.0.0.1:1/unused.png";
+      adapter.setItems(new ArrayList<>(Arrays.asList(row("Bank Three", 3, null, null, false, null),
+          row("Bank 98", 98, null, null, false, refused), row("Bank 97", 97, null, null, false, refused))));
+      layout(rv);
+      assertEquals(View.GONE, item(rv, 0).findViewById(R.id.bank_logo).getVisibility());
+      assertEquals(dispatchers, ServerTestBase.picassoDispatchers());
     } finally {
       server.shutdown();
     }

@@ -1,11 +1,13 @@
 package com.mobile.mq11;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
 
@@ -16,8 +18,10 @@ import com.mobile.mq11.fragment.MoreFragment;
 import com.mobile.mq11.prefrence.PrefManager;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowCanvas;
+import org.robolectric.shadows.ShadowToast;
 
 public class HomeTest extends ServerTestBase {
 
@@ -67,9 +71,9 @@ public class HomeTest extends ServerTestBase {
 
     @Test
     public void carouselHasOnePageAndCirclePerOfferAndAdvancesByItself() throws Exception {
-        View home = shown(openHome()).getView();
-        ViewPager pager = home.findViewById(R.id.pager);
-        View indicator = home.findViewById(R.id.indicator);
+        HomeActivity home = openHome();
+        ViewPager pager = shown(home).getView().findViewById(R.id.pager);
+        View indicator = shown(home).getView().findViewById(R.id.indicator);
         assertEquals(2, pager.getAdapter().getCount());
         assertEquals(0, markedPage(indicator, 2));
         // A swipe to the last page: the next tick (at 1 s) wraps to the first, the one after to the second.
@@ -80,5 +84,28 @@ public class HomeTest extends ServerTestBase {
         sleepAndIdle(3000);
         assertEquals(1, pager.getCurrentItem());
         assertEquals(1, markedPage(indicator, 2));
+        // Leaving home stops the carousel's timer; a new home screen starts no new Picasso.
+        long dispatchers = picassoDispatchers();
+        click(home, R.id.nav_Report);
+        sleepAndIdle(3000);
+        assertEquals(1, pager.getCurrentItem());
+        click(home, R.id.nav_home);
+        waitFor(() -> text(home, R.id.tvWinningPrice).length() > 0);
+        assertEquals(dispatchers, picassoDispatchers());
+    }
+
+    @Test
+    public void offlinePlayAndAddMoneyOpenNothing() {
+        storeLogin();
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class))
+                .setActiveNetworkInfo(null);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        click(home, R.id.btnPlay);
+        assertNull(shadowOf(home).getNextStartedActivity());
+        click(home, R.id.nav_Report);
+        click(home, R.id.btnAddmoney);
+        click(home, R.id.tv500);
+        click(home, R.id.btnAddmoney);
+        assertNull(ShadowToast.getTextOfLatestToast());
     }
 }

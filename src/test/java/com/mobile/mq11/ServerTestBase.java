@@ -147,6 +147,11 @@ public abstract class ServerTestBase {
         return text(activity.getWindow().getDecorView(), id);
     }
 
+    /** Each Picasso instance runs one dispatcher thread. */
+    public static long picassoDispatchers() {
+        return Thread.getAllStackTraces().keySet().stream().filter(t -> t.getName().equals("Picasso-Dispatcher")).count();
+    }
+
     /** POSTs a body to the backend as the app's requests do; a refused request throws. */
     protected static void post(String path, String contentType, String body) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(Constants.BASE_URL + path).openConnection();

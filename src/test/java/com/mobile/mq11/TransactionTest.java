@@ -8,12 +8,23 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.Gson;
 import com.mobile.mq11.activity.HomeActivity;
+import com.mobile.mq11.adapter.AdapterTransaction;
+import com.mobile.mq11.adapter.AdapterWithdraw;
 import com.mobile.mq11.fragment.TransactionFragment;
+import com.mobile.mq11.model.responsemodel.TransactionResponse;
+import com.mobile.mq11.model.responsemodel.WithdrawResponse;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
 
 public class TransactionTest extends ServerTestBase {
 
@@ -50,6 +61,30 @@ public class TransactionTest extends ServerTestBase {
 
         selectTab(home, 2);
         assertRow(home, 0, "Quiz entry fee", false);
+    }
+
+    /** A row of the adapter, bound as the list binds it. */
+    static <VH extends RecyclerView.ViewHolder> View bound(RecyclerView.Adapter<VH> adapter, int i) {
+        VH holder = adapter.createViewHolder(new FrameLayout(RuntimeEnvironment.getApplication()), 0);
+        adapter.bindViewHolder(holder, i);
+        return holder.itemView;
+    }
+
+    @Test
+    public void amountsLoseOnlyATrailingPointZero() {
+        String[] amounts = {"150.0", "100.05"}, shown = {"₹150", "₹100.05"};
+        ArrayList<TransactionResponse> txns = new ArrayList<>();
+        ArrayList<WithdrawResponse> requests = new ArrayList<>();
+        for (String amount : amounts) {
+            txns.add(new Gson().fromJson("{transactionType:'cr',amount:'" + amount + "'}", TransactionResponse.class));
+            requests.add(new Gson().fromJson("{reqType:'UPI',requestAmount:'" + amount + "'}", WithdrawResponse.class));
+        }
+        for (int i = 0; i < amounts.length; i++) {
+            assertEquals(shown[i], text(bound(new AdapterTransaction(RuntimeEnvironment.getApplication(), txns), i),
+                    R.id.tv_trans_amount));
+            assertEquals(shown[i], text(bound(new AdapterWithdraw(RuntimeEnvironment.getApplication(), requests), i),
+                    R.id.tv_trans_amount));
+        }
     }
 
     @Test

@@ -57,8 +57,8 @@ public class AdapterTransaction extends RecyclerView.Adapter<AdapterTransaction.
             holder.tv_trans_type.setTextColor(Color.RED);
         }
         String amount = "";
-        // Every ".0" is stripped, so "150.0" shows as "150". The amount must not be null.
-        if (arrayList.get(position).getAmount().contains(".0")) {
+        // A trailing ".0" is stripped, so "150.0" shows as "150". The amount must not be null.
+        if (arrayList.get(position).getAmount().endsWith(".0")) {
             amount = arrayList.get(position).getAmount().replace(".0", "");
         } else {
             amount = arrayList.get(position).getAmount();

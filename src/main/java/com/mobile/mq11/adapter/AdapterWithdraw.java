@@ -56,8 +56,8 @@ public class AdapterWithdraw extends RecyclerView.Adapter<AdapterWithdraw.MyView
         holder.tv_trans_date.setText(arrayList.get(position).getRequestDate());
 
         String amount = "";
-        // Every ".0" is stripped, so "500.0" shows as "500". The amount must not be null.
-        if (arrayList.get(position).getRequestAmount().contains(".0")) {
+        // A trailing ".0" is stripped, so "500.0" shows as "500". The amount must not be null.
+        if (arrayList.get(position).getRequestAmount().endsWith(".0")) {
             amount = arrayList.get(position).getRequestAmount().replace(".0", "");
         } else {
             amount = arrayList.get(position).getRequestAmount();

@@ -22,12 +22,15 @@ import java.util.List;
 public class SlidingImage_Adapter extends PagerAdapter {
     private final List<DashboardResponse.OffersItem> offers;
     private final LayoutInflater inflater;
-    private final Picasso picasso;
+    /** One Picasso for every carousel: each home screen builds new adapters. */
+    private static Picasso picasso;
 
     public SlidingImage_Adapter(Context context, List<DashboardResponse.OffersItem> offers) {
         this.offers = offers;
         this.inflater = LayoutInflater.from(context);
-        this.picasso = new Picasso.Builder(context).build();
+        if (picasso == null) {
+            picasso = new Picasso.Builder(context).build();
+        }
     }
 
     @Override

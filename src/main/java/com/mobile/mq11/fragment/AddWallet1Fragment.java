@@ -146,7 +146,8 @@ public class AddWallet1Fragment extends BaseFragment implements View.OnClickList
 
 
         if (view == binding.btnAddmoney) {
-            if (isValidation()) {
+            // The payment needs the user's mobile number and email, so nothing opens until they have loaded.
+            if (isValidation() && dashboardResponse != null && dashboardResponse.isStatus()) {
                 openSubPaisa();
             }
         }

@@ -41,12 +41,11 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener{
     private Dialog dialog;
     private String TAG= "HomeFragment";
     private DashboardResponse dashboardResponse;
-    /**
-     * The carousel's next page and page count, per instance: the timer of an earlier HomeFragment
-     * keeps running and must not move this one's carousel.
-     */
+    /** The carousel's next page and page count, per instance. */
     private int currentPage = 0;
     private int NUM_PAGES = 0;
+    /** Advances the carousel; cancelled when the view goes. */
+    private Timer swipeTimer;
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -68,8 +67,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener{
         if (AppUtilsCommon.getInternetStatus(getActivity())){
             getDashboardData();
         }
-        // Play is wired before the data arrives, and onClick relies on dashboardResponse having
-        // been set.
+        // Play is wired before the data arrives; onClick ignores it until the dashboard has loaded.
         binding.btnPlay.setOnClickListener(this);
     }
 
@@ -114,7 +112,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener{
     }
 
     private void updateUi(DashboardResponse dashboardResponse) {
-// Any exception in this block, such as an empty data or settings list, is swallowed and leaves the
+// Any exception in this block, such as an empty data or settings list, is logged and leaves the
 // rest of the screen as inflated.
 try{
         // The referral code is saved before any list lookup, so ReferEarnFragment can read it even
@@ -154,7 +152,7 @@ try{
             // The first tick comes after 1 s, then one every 3 s. The timer runs on its own
             // thread, so each tick is posted to the handler created here on the main thread before
             // it touches the pager.
-            Timer swipeTimer = new Timer();
+            swipeTimer = new Timer();
             swipeTimer.schedule(new TimerTask() {
                 @Override
                 public void run() {
@@ -179,13 +177,22 @@ try{
             });
         }
 }catch (Exception e){
-    
+    AppUtilsCommon.logE(TAG+"Exception   "+e);
 }
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (swipeTimer != null) {
+            swipeTimer.cancel();
+        }
+    }
+
+    @Override
     public void onClick(View view) {
-        if (view == binding.btnPlay){
+        // Nothing to play until the dashboard has loaded.
+        if (view == binding.btnPlay && dashboardResponse != null && dashboardResponse.isStatus()){
             Intent intent=new Intent(getActivity(), GameActivity.class);
             AppUtilsCommon.logE(TAG+" dashboardResponse "+dashboardResponse.getData().get(0).getReferralSettings().get(0));
             // The first referral settings entry is passed under the key "dashboardResponse". The
