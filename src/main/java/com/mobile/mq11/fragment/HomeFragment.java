@@ -191,7 +191,6 @@ try{
 
     @Override
     public void onClick(View view) {
-        // Nothing to play until the dashboard has loaded.
         if (view == binding.btnPlay && dashboardResponse != null && dashboardResponse.isStatus()){
             Intent intent=new Intent(getActivity(), GameActivity.class);
             AppUtilsCommon.logE(TAG+" dashboardResponse "+dashboardResponse.getData().get(0).getReferralSettings().get(0));
