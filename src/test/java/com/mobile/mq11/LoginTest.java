@@ -36,8 +36,8 @@ public class LoginTest extends ServerTestBase {
 
     static void assertLoggedIn(int userId) {
         assertTrue(PrefManager.getBoolPref(RuntimeEnvironment.getApplication(), PrefManager.PREF_LOGIN));
-        assertEquals(userId, (int) PrefManager.getINtPref(RuntimeEnvironment.getApplication(), PrefManager.PREF_userId));
-        assertEquals(userId, (int) PrefManager.getINtPref(RuntimeEnvironment.getApplication(), PrefManager.PREF_bdId));
+        assertEquals(userId, (int) PrefManager.getIntPref(RuntimeEnvironment.getApplication(), PrefManager.PREF_userId));
+        assertEquals(userId, (int) PrefManager.getIntPref(RuntimeEnvironment.getApplication(), PrefManager.PREF_bdId));
     }
 
     @Test

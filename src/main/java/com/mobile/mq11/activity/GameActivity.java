@@ -109,7 +109,7 @@ public class GameActivity extends AppCompatActivity implements View.OnClickListe
     {
         dialog = AppUtilsCommon.showDialogProgressBarNew(GameActivity.this);
         RequestInterface req = RetrofitClient.getClient(GameActivity.this).create(RequestInterface.class);
-        Call<ResponseBody> call = req.getQuestions(PrefManager.getINtPref(GameActivity.this, PrefManager.PREF_userId));
+        Call<ResponseBody> call = req.getQuestions(PrefManager.getIntPref(GameActivity.this, PrefManager.PREF_userId));
         call.enqueue(new Callback<ResponseBody>()
         {
             @Override
@@ -274,10 +274,10 @@ public class GameActivity extends AppCompatActivity implements View.OnClickListe
     public void saveResult(boolean iswin)
     {
         Log.e(TAG, "settingsItem.getWinningPrice()  "+settingsItem.getWinningPrice());
-        Log.e(TAG, "PREF_userId  "+PrefManager.getINtPref(GameActivity.this,PrefManager.PREF_userId));
+        Log.e(TAG, "PREF_userId  "+PrefManager.getIntPref(GameActivity.this,PrefManager.PREF_userId));
         dialog = AppUtilsCommon.showDialogProgressBarNew(GameActivity.this);
         RequestInterface req = RetrofitClient.getClient(GameActivity.this).create(RequestInterface.class);
-        Call<ResponseBody> call = req.saveResult(PrefManager.getINtPref(GameActivity.this,PrefManager.PREF_userId),settingsItem.getWinningPrice(),iswin);
+        Call<ResponseBody> call = req.saveResult(PrefManager.getIntPref(GameActivity.this,PrefManager.PREF_userId),settingsItem.getWinningPrice(),iswin);
         call.enqueue(new Callback<ResponseBody>()
         {
             @Override
@@ -313,7 +313,7 @@ public class GameActivity extends AppCompatActivity implements View.OnClickListe
         Log.e(TAG, "settingsItem.getWinningPrice()  "+settingsItem.getWinningPrice());
         dialog = AppUtilsCommon.showDialogProgressBarNew(GameActivity.this);
         RequestInterface req = RetrofitClient.getClient(GameActivity.this).create(RequestInterface.class);
-        Call<ResponseBody> call = req.saveResult(PrefManager.getINtPref(GameActivity.this,PrefManager.PREF_userId),settingsItem.getWinningPrice(),iswin);
+        Call<ResponseBody> call = req.saveResult(PrefManager.getIntPref(GameActivity.this,PrefManager.PREF_userId),settingsItem.getWinningPrice(),iswin);
         call.enqueue(new Callback<ResponseBody>()
         {
             @Override

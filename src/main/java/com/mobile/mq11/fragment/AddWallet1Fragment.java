@@ -93,7 +93,7 @@ public class AddWallet1Fragment extends BaseFragment implements View.OnClickList
     public void getUserData() {
         dialog = AppUtilsCommon.showDialogProgressBarNew(getActivity());
         RequestInterface req = RetrofitClient.getClient(getActivity()).create(RequestInterface.class);
-        final Call<ResponseBody> call = req.getUserById(PrefManager.getINtPref(getActivity(), PrefManager.PREF_userId));
+        final Call<ResponseBody> call = req.getUserById(PrefManager.getIntPref(getActivity(), PrefManager.PREF_userId));
         call.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
@@ -203,7 +203,7 @@ public class AddWallet1Fragment extends BaseFragment implements View.OnClickList
         final Call<ResponseBody> call = req.paytmCheckSum(
                 Constants.MID,
                 orderID,
-                PrefManager.getINtPref(getActivity(), PrefManager.PREF_userId).toString(),
+                PrefManager.getIntPref(getActivity(), PrefManager.PREF_userId).toString(),
                 INDUSTRY_TYPE_ID,
                 binding.etAmount.getText().toString(),
                 CHANNEL_ID,
@@ -390,7 +390,7 @@ public class AddWallet1Fragment extends BaseFragment implements View.OnClickList
         paramMap.put("CALLBACK_URL", CALLBACK_URL + orderID);
         paramMap.put("CHANNEL_ID", CHANNEL_ID);
         paramMap.put("CHECKSUMHASH", checkSum);
-        paramMap.put("CUST_ID", String.valueOf(PrefManager.getINtPref(getActivity(), PrefManager.PREF_userId)));
+        paramMap.put("CUST_ID", String.valueOf(PrefManager.getIntPref(getActivity(), PrefManager.PREF_userId)));
         paramMap.put("INDUSTRY_TYPE_ID", INDUSTRY_TYPE_ID);
         paramMap.put("MID", Constants.MID);
         paramMap.put("ORDER_ID", orderID);
@@ -469,7 +469,7 @@ public class AddWallet1Fragment extends BaseFragment implements View.OnClickList
     public void loadDeposit() {
         dialog = AppUtilsCommon.showDialogProgressBarNew(getActivity());
         RequestInterface req = RetrofitClient.getClient(getActivity()).create(RequestInterface.class);
-        final Call<ResponseBody> call = req.addMoneyUser(PrefManager.getINtPref(getActivity(), PrefManager.PREF_userId).toString(), binding.etAmount.getText().toString(), orderID, tv_transactionID);
+        final Call<ResponseBody> call = req.addMoneyUser(PrefManager.getIntPref(getActivity(), PrefManager.PREF_userId).toString(), binding.etAmount.getText().toString(), orderID, tv_transactionID);
         call.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {

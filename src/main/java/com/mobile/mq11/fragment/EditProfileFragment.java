@@ -79,7 +79,7 @@ public class EditProfileFragment extends BaseFragment implements View.OnClickLis
         RequestInterface req =
                 RetrofitClient.getClient(getActivity()).create(RequestInterface.class);
         Call<ResponseBody> call ;
-        call = req.getUserById(PrefManager.getINtPref(getActivity(),PrefManager.PREF_userId));
+        call = req.getUserById(PrefManager.getIntPref(getActivity(),PrefManager.PREF_userId));
 
         call.enqueue(new Callback<ResponseBody>() {
             @Override
@@ -212,10 +212,10 @@ public class EditProfileFragment extends BaseFragment implements View.OnClickLis
 
             jsonObjectMain.put("accountNo",binding.etAccountNo.getText());
             jsonObjectMain.put("bankName",binding.etBankName.getText());
-            jsonObjectMain.put("bdId",PrefManager.getINtPref(getActivity(), PrefManager.PREF_bdId));
+            jsonObjectMain.put("bdId",PrefManager.getIntPref(getActivity(), PrefManager.PREF_bdId));
             jsonObjectMain.put("ifsc_code",binding.etIfsc.getText());
             jsonObjectMain.put("upi",binding.etUpi.getText());
-            jsonObjectMain.put("userId",PrefManager.getINtPref(getActivity(),PrefManager.PREF_userId));
+            jsonObjectMain.put("userId",PrefManager.getIntPref(getActivity(),PrefManager.PREF_userId));
             res = jsonObjectMain.toString();
             AppUtilsCommon.logE(TAG + " resres " + res);
 

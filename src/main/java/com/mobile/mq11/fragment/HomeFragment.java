@@ -79,7 +79,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener{
                 RetrofitClient.getClient(getActivity()).create(RequestInterface.class);
 
         Call<ResponseBody> call ;
-        call = req.getDashboardData(PrefManager.getINtPref(getActivity(),PrefManager.PREF_userId));
+        call = req.getDashboardData(PrefManager.getIntPref(getActivity(),PrefManager.PREF_userId));
 
         call.enqueue(new Callback<ResponseBody>() {
             @Override

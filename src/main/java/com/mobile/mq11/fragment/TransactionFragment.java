@@ -146,7 +146,7 @@ public class TransactionFragment extends BaseFragment {
     public void getUserTransactions() {
         dialog = AppUtilsCommon.showDialogProgressBarNew(getActivity());
         RequestInterface req = RetrofitClient.getClient(getActivity()).create(RequestInterface.class);
-        Call<ResponseBody> call = req.getUserTransactions(PrefManager.getINtPref(getActivity(), PrefManager.PREF_userId));
+        Call<ResponseBody> call = req.getUserTransactions(PrefManager.getIntPref(getActivity(), PrefManager.PREF_userId));
         call.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {

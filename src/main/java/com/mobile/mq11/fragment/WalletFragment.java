@@ -83,7 +83,7 @@ public class WalletFragment extends BaseFragment implements View.OnClickListener
     public void getUserData() {
         dialog = AppUtilsCommon.showDialogProgressBarNew(getActivity());
         RequestInterface req = RetrofitClient.getClient(getActivity()).create(RequestInterface.class);
-        Call<ResponseBody> call = req.getUserById(PrefManager.getINtPref(getActivity(), PrefManager.PREF_userId));
+        Call<ResponseBody> call = req.getUserById(PrefManager.getIntPref(getActivity(), PrefManager.PREF_userId));
         call.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
@@ -121,7 +121,7 @@ public class WalletFragment extends BaseFragment implements View.OnClickListener
     public void getUserTransactions() {
         dialog2 = AppUtilsCommon.showDialogProgressBarNew(getActivity());
         RequestInterface req = RetrofitClient.getClient(getActivity()).create(RequestInterface.class);
-        Call<ResponseBody> call = req.getUserTransactions(PrefManager.getINtPref(getActivity(), PrefManager.PREF_userId));
+        Call<ResponseBody> call = req.getUserTransactions(PrefManager.getIntPref(getActivity(), PrefManager.PREF_userId));
         call.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {

@@ -160,7 +160,7 @@ public class WithdrawWalletFragment extends BaseFragment implements View.OnClick
     public void getUserData() {
         dialog = AppUtilsCommon.showDialogProgressBarNew(getActivity());
         RequestInterface req = RetrofitClient.getClient(getActivity()).create(RequestInterface.class);
-        Call<ResponseBody> call = req.getUserById(PrefManager.getINtPref(getActivity(), PrefManager.PREF_userId));
+        Call<ResponseBody> call = req.getUserById(PrefManager.getIntPref(getActivity(), PrefManager.PREF_userId));
         call.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
@@ -195,7 +195,7 @@ public class WithdrawWalletFragment extends BaseFragment implements View.OnClick
     public void withdrawReq() {
         dialog = AppUtilsCommon.showDialogProgressBarNew(getActivity());
         RequestInterface req = RetrofitClient.getClient(getActivity()).create(RequestInterface.class);
-        Call<ResponseBody> call = req.withdrawReq(PrefManager.getINtPref(getActivity(), PrefManager.PREF_userId), type, binding.etAmount.getText().toString());
+        Call<ResponseBody> call = req.withdrawReq(PrefManager.getIntPref(getActivity(), PrefManager.PREF_userId), type, binding.etAmount.getText().toString());
         call.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {

@@ -42,7 +42,7 @@ public class PrefManager {
 		return mPrefs.getString(key, "");
 	}
 
-	public static Integer getINtPref(Context context, String key) {
+	public static Integer getIntPref(Context context, String key) {
 		mPrefs = PreferenceManager.getDefaultSharedPreferences(context);
 		return mPrefs.getInt(key, 0);
 	}
