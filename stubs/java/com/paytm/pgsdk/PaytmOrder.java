@@ -1,5 +1,5 @@
 // Stand-in for com.paytm.pgsdk.PaytmOrder (Paytm payment SDK, not served by any registry).
-// Written from its callers in this repo only (AddWallet1Fragment); it is not the SDK's code.
+// Written from its callers in this repo only (AddWalletFragment); it is not the SDK's code.
 package com.paytm.pgsdk;
 
 import java.util.HashMap;

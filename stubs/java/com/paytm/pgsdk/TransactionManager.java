@@ -1,5 +1,5 @@
 // Stand-in for com.paytm.pgsdk.TransactionManager (Paytm payment SDK, not served by any registry).
-// Written from its callers in this repo only (AddWallet1Fragment); it is not the SDK's code.
+// Written from its callers in this repo only (AddWalletFragment); it is not the SDK's code.
 // It is a billing service: it opens no Paytm app or page and always answers unpaid.
 package com.paytm.pgsdk;
 

@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mobile.mq11.activity.HomeActivity;
-import com.mobile.mq11.fragment.AddWallet1Fragment;
+import com.mobile.mq11.fragment.AddWalletFragment;
 import com.mobile.mq11.fragment.ReferEarnFragment;
 import com.mobile.mq11.fragment.WithdrawWalletFragment;
 import com.sabpaisa.gateway.android.sdk.SabPaisaGateway;
@@ -94,7 +94,7 @@ public class WalletTest extends ServerTestBase {
         SabPaisaGateway.answerPaidForTest(true);
         HomeActivity home = openWallet();
         click(home, R.id.btnAddmoney);
-        assertTrue(shown(home) instanceof AddWallet1Fragment);
+        assertTrue(shown(home) instanceof AddWalletFragment);
         waitFor(() -> text(home, R.id.tvBalance).equals("₹ 100"));
         click(home, R.id.tv200);
         click(home, R.id.btnAddmoney);

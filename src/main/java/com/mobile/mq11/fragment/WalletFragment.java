@@ -165,7 +165,7 @@ public class WalletFragment extends BaseFragment implements View.OnClickListener
     @Override
     public void onClick(View v) {
         if (v==binding.btnAddmoney){
-            replaceFragment(new AddWallet1Fragment(),R.id.frame,AddWallet1Fragment.class.getName());
+            replaceFragment(new AddWalletFragment(),R.id.frame,AddWalletFragment.class.getName());
         }
         if (v==binding.btnWithdraw){
             replaceFragment(new WithdrawWalletFragment(),R.id.frame,WithdrawWalletFragment.class.getName());

@@ -1,5 +1,5 @@
 // Stand-in for com.sabpaisa.gateway.android.sdk.SabPaisaGateway (SabPaisa payment SDK, not served by any
-// registry). Written from its callers in this repo only (AddWallet1Fragment); it is not the SDK's code.
+// registry). Written from its callers in this repo only (AddWalletFragment); it is not the SDK's code.
 // It is a billing service: it never contacts SabPaisa and always answers unpaid, unless a test says otherwise.
 @file:Suppress("UNUSED_PARAMETER") // the SDK's setters and init take values the stand-in does not need
 

@@ -1,5 +1,5 @@
 // Stand-in for com.sabpaisa.gateway.android.sdk.models.TransactionResponsesModel (SabPaisa payment SDK, not
-// served by any registry). Written from its callers in this repo only (AddWallet1Fragment); not the SDK's code.
+// served by any registry). Written from its callers in this repo only (AddWalletFragment); not the SDK's code.
 package com.sabpaisa.gateway.android.sdk.models
 
 /**

@@ -45,9 +45,9 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-public class AddWallet1Fragment extends BaseFragment implements View.OnClickListener, PaytmPaymentTransactionCallback, IPaymentSuccessCallBack<TransactionResponsesModel> {
+public class AddWalletFragment extends BaseFragment implements View.OnClickListener, PaytmPaymentTransactionCallback, IPaymentSuccessCallBack<TransactionResponsesModel> {
     private FragmentAddwalletBinding binding;
-    private String TAG = "AddWallet1Fragment";
+    private String TAG = "AddWalletFragment";
     private Dialog dialog;
     UserDataResponse dashboardResponse;
     String orderamount = "";
@@ -290,7 +290,7 @@ public class AddWallet1Fragment extends BaseFragment implements View.OnClickList
         Log.e(TAG, "amount  " + binding.etAmount.getText().toString());
         Log.e(TAG, "CALLBACK_URL  " + CALLBACK_URL + orderID);
         PaytmOrder paytmOrder = new PaytmOrder(orderID.trim(), Constants.MID.trim(), checkSum.trim(), binding.etAmount.getText().toString().trim(), CALLBACK_URL + orderID.trim());
-        TransactionManager transactionManager = new TransactionManager(paytmOrder, AddWallet1Fragment.this);
+        TransactionManager transactionManager = new TransactionManager(paytmOrder, AddWalletFragment.this);
         transactionManager.setAppInvokeEnabled(false);
         transactionManager.setShowPaymentUrl("https://securegw.paytm.in/theia/api/v1/showPaymentPage");
         transactionManager.setEmiSubventionEnabled(true);
