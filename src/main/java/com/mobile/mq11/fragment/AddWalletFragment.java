@@ -49,7 +49,7 @@ public class AddWalletFragment extends BaseFragment implements View.OnClickListe
     private FragmentAddwalletBinding binding;
     private String TAG = "AddWalletFragment";
     private Dialog dialog;
-    UserDataResponse dashboardResponse;
+    UserDataResponse userDataResponse;
     String orderamount = "";
     String orderID = "";
     String responseMessage = "";
@@ -57,7 +57,7 @@ public class AddWalletFragment extends BaseFragment implements View.OnClickListe
     String verifySignature = "";
     String checkSum = "";
     private int RES_CODE_A = 500;
-    String tv_transactionID = "";
+    String transactionID = "";
     public static final String WEBSITE = "DEFAULT";
     public static final String CHANNEL_ID = "WAP";
     public static final String INDUSTRY_TYPE_ID = "RETAIL";
@@ -101,11 +101,11 @@ public class AddWalletFragment extends BaseFragment implements View.OnClickListe
                 AppUtilsCommon.logE(TAG + "url   " + response.raw().request().url());
                 try {
                     String jsonst = response.body().string();
-                    dashboardResponse = new Gson().fromJson(jsonst, UserDataResponse.class);
-                    if (dashboardResponse.isStatus()) {
-                        binding.tvBalance.setText("₹ " + dashboardResponse.getData().get(0).getWalletAmount());
+                    userDataResponse = new Gson().fromJson(jsonst, UserDataResponse.class);
+                    if (userDataResponse.isStatus()) {
+                        binding.tvBalance.setText("₹ " + userDataResponse.getData().get(0).getWalletAmount());
                     } else {
-                        Toast.makeText(getActivity(), dashboardResponse.getMessage(), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), userDataResponse.getMessage(), Toast.LENGTH_SHORT).show();
 
                     }
                 } catch (Exception e) {
@@ -147,19 +147,19 @@ public class AddWalletFragment extends BaseFragment implements View.OnClickListe
 
         if (view == binding.btnAddmoney) {
             // The payment needs the user's mobile number and email, so nothing opens until they have loaded.
-            if (isValidation() && dashboardResponse != null && dashboardResponse.isStatus()) {
-                openSubPaisa();
+            if (isValidation() && userDataResponse != null && userDataResponse.isStatus()) {
+                openSabPaisa();
             }
         }
     }
 
-    private void openSubPaisa() {
+    private void openSabPaisa() {
         SabPaisaGateway sabPaisaGateway = SabPaisaGateway.Companion.builder()
                 .setAmount(Double.parseDouble(binding.etAmount.getText().toString()))
                 .setFirstName(PrefManager.getPref(getActivity(), PrefManager.PREF_USERNAME))
                 .setLastName(PrefManager.getPref(getActivity(), PrefManager.PREF_USERNAME))
-                .setMobileNumber(dashboardResponse.getData().get(0).getMobileNo())
-                .setEmailId(dashboardResponse.getData().get(0).getUserName())
+                .setMobileNumber(userDataResponse.getData().get(0).getMobileNo())
+                .setEmailId(userDataResponse.getData().get(0).getUserName())
                 .setClientCode(Constants.CLIENT_CODE)
                 .setAesApiIv(Constants.TRANS_AUTH_IV)
                 .setAesApiKey(Constants.TRANS_AUTH_KEY)
@@ -186,7 +186,7 @@ public class AddWalletFragment extends BaseFragment implements View.OnClickListe
 
         if (transactionResponsesModel.getStatus().equalsIgnoreCase("SUCCESS")) {
             orderID = transactionResponsesModel.getClientTxnId();
-            tv_transactionID = transactionResponsesModel.getSabpaisaTxnId();
+            transactionID = transactionResponsesModel.getSabpaisaTxnId();
             orderamount = transactionResponsesModel.getAmount();
             responseMessage = getString(R.string.transaction_successful);
             loadDeposit();
@@ -219,7 +219,7 @@ public class AddWalletFragment extends BaseFragment implements View.OnClickListe
                 try {
                     String jsonst = response.body().string();
                     AppUtilsCommon.logE(TAG + "jsonst   " + jsonst);
-                    JSONObject jsonObject = (new JSONObject(jsonst)).getJSONObject("body");
+                    JSONObject jsonObject = new JSONObject(jsonst).getJSONObject("body");
                     checkSum = jsonObject.getString("txnToken");
                     if (!TextUtils.isEmpty(checkSum)) {
                         startPaytm();
@@ -243,8 +243,7 @@ public class AddWalletFragment extends BaseFragment implements View.OnClickListe
         try {
             SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault());
             Date currentTime = Calendar.getInstance().getTime();
-            String i = sdf.format(currentTime);
-            oid = i + "-mq11";
+            oid = sdf.format(currentTime) + "-mq11";
         } catch (Exception e) {
 
         }
@@ -323,7 +322,7 @@ public class AddWalletFragment extends BaseFragment implements View.OnClickListe
         Log.e(TAG, "name  " + spRespStatus);
         if (spRespStatus.equalsIgnoreCase("SUCCESS")) {
             orderID = sanitizer.getValue("clientTxnId");
-            tv_transactionID = sanitizer.getValue("SabPaisaTxId");
+            transactionID = sanitizer.getValue("SabPaisaTxId");
             orderamount = sanitizer.getValue("orgTxnAmount");
             responseMessage = getString(R.string.transaction_successful);
             loadDeposit();
@@ -338,11 +337,11 @@ public class AddWalletFragment extends BaseFragment implements View.OnClickListe
         Log.e(TAG, "inResponse " + inResponse);
         responseCode = inResponse.getString("RESPCODE");
         if (inResponse.get("STATUS") != null && !inResponse.get("STATUS").equals("TXN_SUCCESS")) {
-            tv_transactionID = inResponse.getString("TXNID");
+            transactionID = inResponse.getString("TXNID");
             responseMessage = inResponse.getString("RESPMSG");
             Toast.makeText(getActivity(), responseMessage, Toast.LENGTH_SHORT).show();
         } else {
-            tv_transactionID = inResponse.getString("TXNID");
+            transactionID = inResponse.getString("TXNID");
             responseMessage = getString(R.string.transaction_successful);
             loadDeposit();
         }
@@ -359,17 +358,17 @@ public class AddWalletFragment extends BaseFragment implements View.OnClickListe
     }
 
     @Override
-    public void clientAuthenticationFailed(String s) {
+    public void clientAuthenticationFailed(String inErrorMessage) {
 
     }
 
     @Override
-    public void someUIErrorOccurred(String s) {
+    public void someUIErrorOccurred(String inErrorMessage) {
 
     }
 
     @Override
-    public void onErrorLoadingWebPage(int i, String s, String s1) {
+    public void onErrorLoadingWebPage(int iniErrorCode, String inErrorMessage, String inFailingUrl) {
 
     }
 
@@ -379,13 +378,13 @@ public class AddWalletFragment extends BaseFragment implements View.OnClickListe
     }
 
     @Override
-    public void onTransactionCancel(String s, Bundle bundle) {
+    public void onTransactionCancel(String inErrorMessage, Bundle inResponse) {
 
     }
 
 
-    private void startPaytm1() {
-        PaytmPGService Service = PaytmPGService.getProductionService();
+    private void startPaytmService() {
+        PaytmPGService service = PaytmPGService.getProductionService();
         HashMap<String, String> paramMap = new HashMap<String, String>();
         paramMap.put("CALLBACK_URL", CALLBACK_URL + orderID);
         paramMap.put("CHANNEL_ID", CHANNEL_ID);
@@ -398,9 +397,9 @@ public class AddWalletFragment extends BaseFragment implements View.OnClickListe
         paramMap.put("WEBSITE", WEBSITE);
         paramMap.put("EMAIL", "customer@example.com");
         Log.e(TAG, "Request Payment: " + paramMap);
-        PaytmOrder Order = new PaytmOrder(paramMap);
-        Service.initialize(Order, null);
-        Service.startPaymentTransaction(getActivity(), true, true, new PaytmPaymentTransactionCallback() {
+        PaytmOrder order = new PaytmOrder(paramMap);
+        service.initialize(order, null);
+        service.startPaymentTransaction(getActivity(), true, true, new PaytmPaymentTransactionCallback() {
             @Override
             public void someUIErrorOccurred(String inErrorMessage) {
                 Log.e(TAG, "someUIErrorOccurred: ");
@@ -411,11 +410,11 @@ public class AddWalletFragment extends BaseFragment implements View.OnClickListe
                 Log.e(TAG, "onTransactionResponse: " + inResponse);
                 responseCode = inResponse.getString("RESPCODE");
                 if (inResponse.get("STATUS") != null && !inResponse.get("STATUS").equals("TXN_SUCCESS")) {
-                    tv_transactionID = inResponse.getString("TXNID");
+                    transactionID = inResponse.getString("TXNID");
                     responseMessage = inResponse.getString("RESPMSG");
                     Toast.makeText(getActivity(), responseMessage, Toast.LENGTH_SHORT).show();
                 } else {
-                    tv_transactionID = inResponse.getString("TXNID");
+                    transactionID = inResponse.getString("TXNID");
                     responseMessage = getString(R.string.transaction_successful);
                     loadDeposit();
                 }
@@ -469,7 +468,7 @@ public class AddWalletFragment extends BaseFragment implements View.OnClickListe
     public void loadDeposit() {
         dialog = AppUtilsCommon.showDialogProgressBarNew(getActivity());
         RequestInterface req = RetrofitClient.getClient(getActivity()).create(RequestInterface.class);
-        final Call<ResponseBody> call = req.addMoneyUser(PrefManager.getIntPref(getActivity(), PrefManager.PREF_userId).toString(), binding.etAmount.getText().toString(), orderID, tv_transactionID);
+        final Call<ResponseBody> call = req.addMoneyUser(PrefManager.getIntPref(getActivity(), PrefManager.PREF_userId).toString(), binding.etAmount.getText().toString(), orderID, transactionID);
         call.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
@@ -511,8 +510,8 @@ public class AddWalletFragment extends BaseFragment implements View.OnClickListe
         dialog_request.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         dialog_request.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
 
-        TextView tv_1 = (TextView) dialog_request.findViewById(R.id.tv_dialog_1);
-        TextView tv_2 = (TextView) dialog_request.findViewById(R.id.tv_dialog_2);
+        TextView tv_1 = dialog_request.findViewById(R.id.tv_dialog_1);
+        TextView tv_2 = dialog_request.findViewById(R.id.tv_dialog_2);
         tv_1.setText("Money Added Successfully");
         tv_2.setText("Enjoy, MQ11 Game");
         dialog_request.show();
