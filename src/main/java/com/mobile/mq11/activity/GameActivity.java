@@ -47,8 +47,8 @@ public class GameActivity extends AppCompatActivity implements View.OnClickListe
     private Dialog dialog,dialog_exit;
     CountDownTimer countDownTimer;
     private int count=0;
-    private boolean isAnswerd=false;
-    private boolean iswon=false;
+    private boolean isAnswered=false;
+    private boolean isGameOver=false;
     private HashMap<Integer,Boolean> booleanHashMap=new HashMap<>();
     @Override
     public void onCreate(Bundle savedInstanceState)
@@ -94,7 +94,7 @@ public class GameActivity extends AppCompatActivity implements View.OnClickListe
         btnYes.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                saveResult1(false);
+                saveResultAndExit(false);
             }
         });
         btnNo.setOnClickListener(new View.OnClickListener() {
@@ -163,7 +163,7 @@ public class GameActivity extends AppCompatActivity implements View.OnClickListe
             public void onFinish() {
                 binding.tvTimer.setBackground(getResources().getDrawable(R.drawable.ic_round_red));
                 binding.tvTimer.setTextColor(getResources().getColor(R.color.red1));
-                if(!iswon)
+                if(!isGameOver)
                 {
                     saveResult(false);
                 }
@@ -172,7 +172,7 @@ public class GameActivity extends AppCompatActivity implements View.OnClickListe
     }
     private void loadQuestions()
     {
-        binding.tvQuestion.setText((count+1)+") "+questionsResponse.getData().get(count).getQuestion1());
+        binding.tvQuestion.setText((count+1)+") "+questionsResponse.getData().get(count).getQuestion());
         binding.tvA.setText("A.) "+questionsResponse.getData().get(count).getOptionA());
         binding.tvB.setText("B.) "+questionsResponse.getData().get(count).getOptionB());
         binding.tvC.setText("C.) "+questionsResponse.getData().get(count).getOptionC());
@@ -182,28 +182,28 @@ public class GameActivity extends AppCompatActivity implements View.OnClickListe
     public void onClick(View v) {
         if(v==binding.lineA)
         {
-            if(!isAnswerd)
+            if(!isAnswered)
             refreshUiComponent(binding.lineA,"option A");
         }
         if(v==binding.lineB)
         {
-            if(!isAnswerd)
+            if(!isAnswered)
             refreshUiComponent(binding.lineB,"option B");
         }
         if(v==binding.lineC)
         {
-            if(!isAnswerd)
+            if(!isAnswered)
             refreshUiComponent(binding.lineC,"option C");
         }
         if(v==binding.lineD)
         {
-            if(!isAnswerd)
+            if(!isAnswered)
             refreshUiComponent(binding.lineD,"option D");
         }
     }
 
     private void refreshUiComponent(LinearLayoutCompat linearLayoutCompat, String option_answer) {
-        isAnswerd=true;
+        isAnswered=true;
         linearLayoutCompat.setBackground(getResources().getDrawable(R.drawable.ic_answer_grey));
         Handler handler=new Handler();
         handler.postDelayed(new Runnable() {
@@ -243,11 +243,11 @@ public class GameActivity extends AppCompatActivity implements View.OnClickListe
                                 countDownTimer.cancel();
                                 if(booleanHashMap.containsValue(false))
                                 {
-                                    iswon=true;
+                                    isGameOver=true;
                                     saveResult(false);
                                 }
                                 else {
-                                    iswon=true;
+                                    isGameOver=true;
                                     saveResult(true);
                                 }
                             }
@@ -258,7 +258,7 @@ public class GameActivity extends AppCompatActivity implements View.OnClickListe
                 else {
                     booleanHashMap.put(count,false);
                     linearLayoutCompat.setBackground(getResources().getDrawable(R.drawable.ic_answer_red));
-                    iswon=true;
+                    isGameOver=true;
                     saveResult(false);
                 }
             }
@@ -269,7 +269,7 @@ public class GameActivity extends AppCompatActivity implements View.OnClickListe
         binding.lineB.setBackground(getResources().getDrawable(R.drawable.ic_answer_white));
         binding.lineC.setBackground(getResources().getDrawable(R.drawable.ic_answer_white));
         binding.lineD.setBackground(getResources().getDrawable(R.drawable.ic_answer_white));
-        isAnswerd=false;
+        isAnswered=false;
     }
     public void saveResult(boolean iswin)
     {
@@ -308,7 +308,7 @@ public class GameActivity extends AppCompatActivity implements View.OnClickListe
             }
         });
     }
-    public void saveResult1(boolean iswin)
+    public void saveResultAndExit(boolean iswin)
     {
         Log.e(TAG, "settingsItem.getWinningPrice()  "+settingsItem.getWinningPrice());
         dialog = AppUtilsCommon.showDialogProgressBarNew(GameActivity.this);
@@ -326,7 +326,7 @@ public class GameActivity extends AppCompatActivity implements View.OnClickListe
                     JSONObject jsonObject = new JSONObject(jsonst);
                     if(jsonObject.getString("status").equalsIgnoreCase("true"))
                     {
-                        iswon=true;
+                        isGameOver=true;
                         dialog_exit.dismiss();
                         finish();
                     }
@@ -349,17 +349,17 @@ public class GameActivity extends AppCompatActivity implements View.OnClickListe
     }
 
     private void dialogWinLoss(boolean iswin) {
-        Dialog   dialog_exit = new Dialog(GameActivity.this);
-        dialog_exit.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        dialog_exit.setContentView(R.layout.layout_winloss);
-        dialog_exit.setCancelable(false);
-        dialog_exit.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        dialog_exit.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-        Button btnHome=dialog_exit.findViewById(R.id.btnHome);
-        TextView tv_title=dialog_exit.findViewById(R.id.tv_title);
-        TextView tv_title2=dialog_exit.findViewById(R.id.tv_title2);
-        TextView tvAmount=dialog_exit.findViewById(R.id.tvAmount);
-        GifView gifView1 = (GifView) dialog_exit.findViewById(R.id.gif1);
+        Dialog dialog_winloss = new Dialog(GameActivity.this);
+        dialog_winloss.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog_winloss.setContentView(R.layout.layout_winloss);
+        dialog_winloss.setCancelable(false);
+        dialog_winloss.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        dialog_winloss.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+        Button btnHome=dialog_winloss.findViewById(R.id.btnHome);
+        TextView tv_title=dialog_winloss.findViewById(R.id.tv_title);
+        TextView tv_title2=dialog_winloss.findViewById(R.id.tv_title2);
+        TextView tvAmount=dialog_winloss.findViewById(R.id.tvAmount);
+        GifView gifView1 = dialog_winloss.findViewById(R.id.gif1);
         if(iswin)
         {
             tv_title.setText(getResources().getString(R.string.congratulation));
@@ -380,11 +380,11 @@ public class GameActivity extends AppCompatActivity implements View.OnClickListe
         {
             @Override
             public void onClick(View view) {
-                dialog_exit.dismiss();
+                dialog_winloss.dismiss();
                 startActivity(new Intent(GameActivity.this,HomeActivity.class));
                 finish();
             }
         });
-        dialog_exit.show();
+        dialog_winloss.show();
     }
 }

@@ -54,7 +54,7 @@ public class QuestionsResponse{
 		@SerializedName("trueOption")
 		private String trueOption;
 
-		public String getQuestion1(){
+		public String getQuestion(){
 			return question;
 		}
 
