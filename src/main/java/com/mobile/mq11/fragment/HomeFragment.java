@@ -23,7 +23,6 @@ import com.mobile.mq11.util.AppUtilsCommon;
 import com.mobile.mq11.util.RequestInterface;
 import com.mobile.mq11.util.RetrofitClient;
 
-import java.io.Serializable;
 import java.util.Timer;
 import java.util.TimerTask;
 
@@ -43,7 +42,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener{
     private DashboardResponse dashboardResponse;
     /** The carousel's next page and page count, per instance. */
     private int currentPage = 0;
-    private int NUM_PAGES = 0;
+    private int numPages = 0;
     /** Advances the carousel; cancelled when the view goes. */
     private Timer swipeTimer;
     @Override
@@ -121,7 +120,7 @@ try{
     PrefManager.savePref(getActivity(), PrefManager.PREF_MIN_WITHDRAW, dashboardResponse.getData().get(0).getReferralSettings().get(0).getMinWithdrawlAmount());
     binding.tvWinningPrice.setText("\u20b9 "+dashboardResponse.getData().get(0).getReferralSettings().get(0).getWinningPrice());
         binding.tvEnteryFee.setText("\u20b9 "+dashboardResponse.getData().get(0).getReferralSettings().get(0).getEntryFee());
-        binding.tvGameTime.setText(String.valueOf(dashboardResponse.getData().get(0).getReferralSettings().get(0).getQuizTime())+" Sec");
+        binding.tvGameTime.setText(dashboardResponse.getData().get(0).getReferralSettings().get(0).getQuizTime()+" Sec");
         binding.tvNoQuestion.setText(dashboardResponse.getData().get(0).getReferralSettings().get(0).getNumberOfQuestions()+" Que");
 
         if (dashboardResponse.getData().get(0).getOffers().size()>0){
@@ -135,15 +134,15 @@ try{
             binding.indicator.setViewPager(binding.pager);
             // Converts 5 dp to pixels; for example, 5 × 3.0 = 15 px at density 3.0.
             binding.indicator.setRadius(5*density);
-            NUM_PAGES=dashboardResponse.getData().get(0).getOffers().size();
+            numPages=dashboardResponse.getData().get(0).getOffers().size();
 
             // Auto start of viewpager
             final Handler handler = new Handler();
-            final Runnable Update = new Runnable() {
+            final Runnable update = new Runnable() {
                 public void run() {
                     // Wraps to the first page after the last one; with 3 offers the pages go 0, 1,
                     // 2, 0, and so on.
-                    if (currentPage == NUM_PAGES) {
+                    if (currentPage == numPages) {
                         currentPage = 0;
                     }
                     binding.pager.setCurrentItem(currentPage++, true);
@@ -156,7 +155,7 @@ try{
             swipeTimer.schedule(new TimerTask() {
                 @Override
                 public void run() {
-                    handler.post(Update);
+                    handler.post(update);
                 }
             }, 1000, 3000);
 
@@ -169,10 +168,10 @@ try{
                     currentPage = position + 1;
                 }
                 @Override
-                public void onPageScrolled(int pos, float arg1, int arg2) {
+                public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 }
                 @Override
-                public void onPageScrollStateChanged(int pos) {
+                public void onPageScrollStateChanged(int state) {
                 }
             });
         }
@@ -194,9 +193,8 @@ try{
         if (view == binding.btnPlay && dashboardResponse != null && dashboardResponse.isStatus()){
             Intent intent=new Intent(getActivity(), GameActivity.class);
             AppUtilsCommon.logE(TAG+" dashboardResponse "+dashboardResponse.getData().get(0).getReferralSettings().get(0));
-            // The first referral settings entry is passed under the key "dashboardResponse". The
-            // cast throws if its type is not Serializable.
-            intent.putExtra("dashboardResponse", (Serializable) dashboardResponse.getData().get(0).getReferralSettings().get(0));
+            // The first referral settings entry is passed under the key "dashboardResponse".
+            intent.putExtra("dashboardResponse", dashboardResponse.getData().get(0).getReferralSettings().get(0));
             startActivity(intent);
         }
     }
