@@ -39,7 +39,7 @@ import retrofit2.Response;
 public class EditProfileFragment extends BaseFragment implements View.OnClickListener{
     private FragmentEditprofileBinding binding;
     private Dialog dialog;
-    private String TAG= "HomeFragment";
+    private String TAG= "EditProfileFragment";
     UserDataResponse userDataResponse;
     @Override
     public void onCreate(Bundle savedInstanceState) {

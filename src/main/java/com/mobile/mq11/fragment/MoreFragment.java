@@ -24,7 +24,7 @@ import com.mobile.mq11.util.Constants;
  */
 public class MoreFragment extends BaseFragment implements View.OnClickListener, GoogleApiClient.OnConnectionFailedListener {
     private FragmentMoreBinding binding;
-    private String TAG= "DashboardFragment";
+    private String TAG= "MoreFragment";
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -109,10 +109,10 @@ public class MoreFragment extends BaseFragment implements View.OnClickListener, 
      * container id. The transaction goes on the back stack under the fragment's toString(), so
      * Back returns to this menu.
      */
-    void replaceFragment(Fragment mFragment, int id, String tag, String title, String url) {
+    void replaceFragment(Fragment mFragment, int id, String tag, String url, String title) {
         Bundle args = new Bundle();
-        args.putString("url", title);
-        args.putString("title", url);
+        args.putString("url", url);
+        args.putString("title", title);
         mFragment.setArguments(args);
         FragmentTransaction mTransaction = getActivity().getSupportFragmentManager().beginTransaction();
         mTransaction.replace(id, mFragment);
