@@ -54,8 +54,8 @@ public class TransactionFragment extends BaseFragment {
      * These lists stay null until a transactions response parses. The tab handler checks for null,
      * so a tab selected before then shows the empty view.
      */
-    ArrayList<TransactionResponse> transactiolistWin;
-    ArrayList<WithdrawResponse> transactiolistWithdraw;
+    ArrayList<TransactionResponse> transactionlistWin;
+    ArrayList<WithdrawResponse> transactionlistWithdraw;
     ArrayList<TransactionResponse> transactionlistMain;
 
     @Override
@@ -91,8 +91,8 @@ public class TransactionFragment extends BaseFragment {
                 if (tab.getText().toString().equalsIgnoreCase("win wallet")) {
                     // Each branch rebuilds the adapter and layout manager from the current list. A
                     // null or empty list hides rvTrans and shows tvEmpty instead.
-                    if (transactiolistWin != null && transactiolistWin.size() > 0) {
-                        adapterTransaction = new AdapterTransaction(getActivity(), transactiolistWin);
+                    if (transactionlistWin != null && transactionlistWin.size() > 0) {
+                        adapterTransaction = new AdapterTransaction(getActivity(), transactionlistWin);
                         binding.rvTrans.setLayoutManager(new LinearLayoutManager(getActivity()));
                         binding.rvTrans.setAdapter(adapterTransaction);
                         binding.rvTrans.setVisibility(View.VISIBLE);
@@ -102,8 +102,8 @@ public class TransactionFragment extends BaseFragment {
                         binding.rvTrans.setVisibility(View.GONE);
                     }
                 } else if (tab.getText().toString().equalsIgnoreCase("Withdraw Wallet")) {
-                    if (transactiolistWithdraw != null && transactiolistWithdraw.size() > 0) {
-                        adapterWithdraw = new AdapterWithdraw(getActivity(), transactiolistWithdraw);
+                    if (transactionlistWithdraw != null && transactionlistWithdraw.size() > 0) {
+                        adapterWithdraw = new AdapterWithdraw(getActivity(), transactionlistWithdraw);
                         binding.rvTrans.setLayoutManager(new LinearLayoutManager(getActivity()));
                         binding.rvTrans.setAdapter(adapterWithdraw);
                         binding.rvTrans.setVisibility(View.VISIBLE);
@@ -157,9 +157,9 @@ public class TransactionFragment extends BaseFragment {
                     AppUtilsCommon.logE(TAG + "jsonst   " + jsonst);
                     // Win and main entries share TransactionResponse. Withdraw entries use
                     // WithdrawResponse.
-                    Type collectionType = new TypeToken<ArrayList<TransactionResponse>>() {
+                    Type transactionListType = new TypeToken<ArrayList<TransactionResponse>>() {
                     }.getType();
-                    Type collectionType2 = new TypeToken<ArrayList<WithdrawResponse>>() {
+                    Type withdrawListType = new TypeToken<ArrayList<WithdrawResponse>>() {
                     }.getType();
 
                     // The body must be an object holding the arrays winWalletTransaction,
@@ -167,22 +167,22 @@ public class TransactionFragment extends BaseFragment {
                     // absent, before any list is assigned, so all three keep their previous
                     // values.
                     JSONObject jsonObject=new JSONObject(jsonst);
-                    JSONArray jsonArray=jsonObject.getJSONArray("winWalletTransaction");
-                    JSONArray jsonArray1=jsonObject.getJSONArray("mainWalletTransaction");
-                    JSONArray jsonArray2=jsonObject.getJSONArray("WithdrawReqData");
+                    JSONArray winWallet=jsonObject.getJSONArray("winWalletTransaction");
+                    JSONArray mainWallet=jsonObject.getJSONArray("mainWalletTransaction");
+                    JSONArray withdrawRequests=jsonObject.getJSONArray("WithdrawReqData");
 
-                    transactiolistWin = (new Gson()).fromJson(jsonArray.toString(), collectionType);
-                    transactionlistMain = (new Gson()).fromJson(jsonArray1.toString(), collectionType);
-                    transactiolistWithdraw = (new Gson()).fromJson(jsonArray2.toString(), collectionType2);
+                    transactionlistWin = new Gson().fromJson(winWallet.toString(), transactionListType);
+                    transactionlistMain = new Gson().fromJson(mainWallet.toString(), transactionListType);
+                    transactionlistWithdraw = new Gson().fromJson(withdrawRequests.toString(), withdrawListType);
 
-                    Log.e(TAG, "transactiolistWithdraw  "+transactiolistWithdraw.size());
+                    Log.e(TAG, "transactionlistWithdraw  "+transactionlistWithdraw.size());
 
                     // Win Wallet is the first tab added, and TabLayout selects it on creation. The
                     // listener is attached after the tabs, so it does not fire for that selection,
                     // and the win list is shown here whichever tab is selected when the response
                     // arrives.
-                    if (transactiolistWin.size() > 0) {
-                        adapterTransaction = new AdapterTransaction(getActivity(), transactiolistWin);
+                    if (transactionlistWin.size() > 0) {
+                        adapterTransaction = new AdapterTransaction(getActivity(), transactionlistWin);
                         binding.rvTrans.setLayoutManager(new LinearLayoutManager(getActivity()));
                         binding.rvTrans.setAdapter(adapterTransaction);
                         binding.rvTrans.setVisibility(View.VISIBLE);

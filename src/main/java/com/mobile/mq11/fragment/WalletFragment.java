@@ -91,14 +91,14 @@ public class WalletFragment extends BaseFragment implements View.OnClickListener
                 AppUtilsCommon.logE(TAG + "url   " + response.raw().request().url());
                 try {
                     String jsonst = response.body().string();
-                    UserDataResponse dashboardResponse = (new Gson()).fromJson(jsonst, UserDataResponse.class);
-                    if (dashboardResponse.isStatus()) {
+                    UserDataResponse userDataResponse = new Gson().fromJson(jsonst, UserDataResponse.class);
+                    if (userDataResponse.isStatus()) {
                         // tvBidAmount shows walletAmount and tvWinAmount shows winWalletAmount,
                         // each prefixed by the rupee sign with no space, e.g. "₹250".
-                        binding.tvBidAmount.setText("₹" + dashboardResponse.getData().get(0).getWalletAmount());
-                        binding.tvWinAmount.setText("₹" + dashboardResponse.getData().get(0).getWinWalletAmount());
+                        binding.tvBidAmount.setText("₹" + userDataResponse.getData().get(0).getWalletAmount());
+                        binding.tvWinAmount.setText("₹" + userDataResponse.getData().get(0).getWinWalletAmount());
                     } else {
-                        Toast.makeText(getActivity(),dashboardResponse.getMessage(),Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(),userDataResponse.getMessage(),Toast.LENGTH_SHORT).show();
                     }
                 } catch (Exception e) {
                     AppUtilsCommon.logE(TAG + "Exception   " + e);
@@ -133,9 +133,9 @@ public class WalletFragment extends BaseFragment implements View.OnClickListener
                     Type collectionType = new TypeToken<ArrayList<TransactionResponse>>() {
                     }.getType();
                     JSONArray mainWallet = new JSONObject(jsonst).getJSONArray("mainWalletTransaction");
-                    ArrayList<TransactionResponse> transactiolist = (new Gson()).fromJson(mainWallet.toString(), collectionType);
-                    if (transactiolist.size()>0){
-                        adapterTransaction=new AdapterTransaction(getActivity(),transactiolist);
+                    ArrayList<TransactionResponse> transactionlist = new Gson().fromJson(mainWallet.toString(), collectionType);
+                    if (transactionlist.size()>0){
+                        adapterTransaction=new AdapterTransaction(getActivity(),transactionlist);
                         binding.rvTrans.setLayoutManager(new LinearLayoutManager(getActivity()));
                         binding.rvTrans.setAdapter(adapterTransaction);
                         binding.rvTrans.setVisibility(View.VISIBLE);

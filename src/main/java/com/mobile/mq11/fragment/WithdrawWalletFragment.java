@@ -43,7 +43,7 @@ public class WithdrawWalletFragment extends BaseFragment implements View.OnClick
      * or "Bank", and isValidation rejects it while empty.
      */
     String type = "";
-    UserDataResponse dashboardResponse;
+    UserDataResponse userDataResponse;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -168,11 +168,11 @@ public class WithdrawWalletFragment extends BaseFragment implements View.OnClick
                 AppUtilsCommon.logE(TAG + "url   " + response.raw().request().url());
                 try {
                     String jsonst = response.body().string();
-                    dashboardResponse = (new Gson()).fromJson(jsonst, UserDataResponse.class);
-                    if (dashboardResponse.isStatus()) {
-                        binding.tvBalance.setText("₹ " + dashboardResponse.getData().get(0).getWinWalletAmount());
+                    userDataResponse = new Gson().fromJson(jsonst, UserDataResponse.class);
+                    if (userDataResponse.isStatus()) {
+                        binding.tvBalance.setText("₹ " + userDataResponse.getData().get(0).getWinWalletAmount());
                     } else {
-                        Toast.makeText(getActivity(), dashboardResponse.getMessage(), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), userDataResponse.getMessage(), Toast.LENGTH_SHORT).show();
                     }
                 } catch (Exception e) {
                     AppUtilsCommon.logE(TAG + "Exception   " + e);
