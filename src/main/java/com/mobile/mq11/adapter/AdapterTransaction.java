@@ -48,12 +48,12 @@ public class AdapterTransaction extends RecyclerView.Adapter<AdapterTransaction.
         // is shown as a red "-". The type must not be null.
         if (arrayList.get(position).getTransactionType().equalsIgnoreCase("cr")) {
             holder.tv_trans_type.setText("+");
-            holder.tv_spin_amount.setTextColor(ContextCompat.getColor(context, R.color.green));
+            holder.tv_trans_amount.setTextColor(ContextCompat.getColor(context, R.color.green));
             holder.tv_trans_type.setTextColor(ContextCompat.getColor(context, R.color.green));
 
         } else {
             holder.tv_trans_type.setText("-");
-            holder.tv_spin_amount.setTextColor(Color.RED);
+            holder.tv_trans_amount.setTextColor(Color.RED);
             holder.tv_trans_type.setTextColor(Color.RED);
         }
         String amount = "";
@@ -65,14 +65,14 @@ public class AdapterTransaction extends RecyclerView.Adapter<AdapterTransaction.
 
         }
 
-        holder.tv_spin_amount.setText(context.getString(R.string.currency) + amount);
+        holder.tv_trans_amount.setText(context.getString(R.string.currency) + amount);
 
     }
 
     @Override
-    public long getItemId(int id) {
+    public long getItemId(int position) {
         // Ids equal positions, so a row's id changes when rows are inserted or removed before it.
-        return id;
+        return position;
     }
 
     @Override
@@ -85,12 +85,12 @@ public class AdapterTransaction extends RecyclerView.Adapter<AdapterTransaction.
      * Looks the row's views up once per inflated row, so binding does no searching.
      */
     static class MyViewHolder extends RecyclerView.ViewHolder {
-        TextView tv_trans_name, tv_spin_amount, tv_trans_type, tv_trans_date;
+        TextView tv_trans_name, tv_trans_amount, tv_trans_type, tv_trans_date;
 
         MyViewHolder(View view) {
             super(view);
             tv_trans_name = view.findViewById(R.id.tv_trans_name);
-            tv_spin_amount = view.findViewById(R.id.tv_trans_amount);
+            tv_trans_amount = view.findViewById(R.id.tv_trans_amount);
             tv_trans_type = view.findViewById(R.id.tv_trans_type);
             tv_trans_date = view.findViewById(R.id.tv_trans_date);
         }

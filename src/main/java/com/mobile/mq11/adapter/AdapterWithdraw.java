@@ -67,9 +67,9 @@ public class AdapterWithdraw extends RecyclerView.Adapter<AdapterWithdraw.MyView
     }
 
     @Override
-    public long getItemId(int id) {
+    public long getItemId(int position) {
         // Ids equal positions, so a row's id changes when rows are inserted or removed before it.
-        return id;
+        return position;
     }
 
     @Override
