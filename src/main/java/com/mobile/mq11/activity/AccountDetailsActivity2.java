@@ -109,10 +109,10 @@ public class AccountDetailsActivity2 extends AppCompatActivity implements View.O
                         // Only the first Data entry is read. The login flag, userId and bdId are
                         // saved before HomeActivity opens. Finishing here keeps back navigation
                         // from returning to this form.
-                        JSONObject jsonObject1 = jsonArray.getJSONObject(0);
+                        JSONObject user = jsonArray.getJSONObject(0);
                         PrefManager.saveBoolPref(AccountDetailsActivity2.this, PrefManager.PREF_LOGIN, true);
-                        PrefManager.saveIntPref(AccountDetailsActivity2.this, PrefManager.PREF_userId, jsonObject1.getInt("userId"));
-                        PrefManager.saveIntPref(AccountDetailsActivity2.this, PrefManager.PREF_bdId, jsonObject1.getInt("bdId"));
+                        PrefManager.saveIntPref(AccountDetailsActivity2.this, PrefManager.PREF_userId, user.getInt("userId"));
+                        PrefManager.saveIntPref(AccountDetailsActivity2.this, PrefManager.PREF_bdId, user.getInt("bdId"));
                         startActivity(new Intent(AccountDetailsActivity2.this, HomeActivity.class));
                         finish();
                     }
@@ -145,18 +145,18 @@ public class AccountDetailsActivity2 extends AppCompatActivity implements View.O
         String res = "";
         JSONObject jsonObject = new JSONObject();
         try {
-            JSONObject jsonObject2 = new JSONObject();
-            JSONObject jsonObject1 = new JSONObject();
-            jsonObject1.put("accountNo", binding.etAccountNo.getText());
-            jsonObject1.put("bankName", binding.etBankName.getText());
-            jsonObject1.put("ifsc_code", binding.etIfsc.getText());
+            JSONObject quizUser = new JSONObject();
+            JSONObject bankDetail = new JSONObject();
+            bankDetail.put("accountNo", binding.etAccountNo.getText());
+            bankDetail.put("bankName", binding.etBankName.getText());
+            bankDetail.put("ifsc_code", binding.etIfsc.getText());
             // Each bank-details entry carries an empty quizUser object.
-            jsonObject1.put("quizUser", jsonObject2);
-            jsonObject1.put("upi", binding.etUpi.getText());
+            bankDetail.put("quizUser", quizUser);
+            bankDetail.put("upi", binding.etUpi.getText());
 
             // Bank details are sent as an array holding a single entry.
-            JSONArray jsonArray = new JSONArray();
-            jsonArray.put(jsonObject1);
+            JSONArray bankDetails = new JSONArray();
+            bankDetails.put(bankDetail);
 
             // userName is the Google account email, or an empty string when no account is signed
             // in.
@@ -166,7 +166,7 @@ public class AccountDetailsActivity2 extends AppCompatActivity implements View.O
             jsonObject.put("pan_no", binding.etPanNo.getText());
             jsonObject.put("password", "");
             jsonObject.put("referralBy", binding.etRefferCode.getText());
-            jsonObject.put("bankDetails", jsonArray);
+            jsonObject.put("bankDetails", bankDetails);
 
             res = jsonObject.toString();
             AppUtilsCommon.logE(TAG + " resres " + res);

@@ -159,10 +159,10 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
                         startActivity(new Intent(LoginActivity.this,AccountDetailsActivity.class).putExtra(Constants.GOOGLE_INFO,acct));
                     }else
                     {
-                            JSONObject jsonObject1 = jsonObject.getJSONArray("Data").getJSONObject(0);
+                            JSONObject user = jsonObject.getJSONArray("Data").getJSONObject(0);
                             PrefManager.saveBoolPref(LoginActivity.this,PrefManager.PREF_LOGIN,true);
-                            PrefManager.saveIntPref(LoginActivity.this,PrefManager.PREF_userId,jsonObject1.getInt("userId"));
-                            PrefManager.saveIntPref(LoginActivity.this,PrefManager.PREF_bdId,jsonObject1.getInt("bdId"));
+                            PrefManager.saveIntPref(LoginActivity.this,PrefManager.PREF_userId,user.getInt("userId"));
+                            PrefManager.saveIntPref(LoginActivity.this,PrefManager.PREF_bdId,user.getInt("bdId"));
                             startActivity(new Intent(LoginActivity.this, HomeActivity.class));
                             finish();
                     }

@@ -39,7 +39,7 @@ public class SplashActivity extends AppCompatActivity {
      */
     private void loadSplash() {
         // Thread is started to stop the screen for some time
-        Thread splashTread = new Thread() {
+        Thread splashThread = new Thread() {
             @Override
             public void run() {
                 int waited = 0;
@@ -69,7 +69,7 @@ public class SplashActivity extends AppCompatActivity {
                 }
             }
         };
-        splashTread.start();
+        splashThread.start();
     }
 
     @Override
