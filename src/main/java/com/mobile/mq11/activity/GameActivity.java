@@ -205,8 +205,7 @@ public class GameActivity extends AppCompatActivity implements View.OnClickListe
     private void refreshUiComponent(LinearLayoutCompat linearLayoutCompat, String option_answer) {
         isAnswered=true;
         linearLayoutCompat.setBackground(getResources().getDrawable(R.drawable.ic_answer_grey));
-        Handler handler=new Handler();
-        handler.postDelayed(new Runnable() {
+        new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
                 switch (questionsResponse.getData().get(count).getTrueOption()){
@@ -226,8 +225,7 @@ public class GameActivity extends AppCompatActivity implements View.OnClickListe
                 if(option_answer.equalsIgnoreCase(questionsResponse.getData().get(count).getTrueOption()))
                 {
                     booleanHashMap.put(count,true);
-                    Handler handler1=new Handler();
-                    handler1.postDelayed(new Runnable() {
+                    new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             count++;

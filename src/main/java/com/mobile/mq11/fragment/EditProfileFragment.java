@@ -92,8 +92,7 @@ public class EditProfileFragment extends BaseFragment implements View.OnClickLis
                     // in the catch below and is only logged.
                     String jsonst = response.body().string();
 
-                    Gson gson = new Gson();
-                    userDataResponse = gson.fromJson(jsonst, UserDataResponse.class);
+                    userDataResponse = new Gson().fromJson(jsonst, UserDataResponse.class);
 
                     //Check Status
                     if (userDataResponse.isStatus()) {

@@ -87,8 +87,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener{
                 AppUtilsCommon.logE(TAG+"url   "+response.raw().request().url());
                 try {
                     String jsonst = response.body().string();
-                    Gson gson = new Gson();
-                    dashboardResponse = gson.fromJson(jsonst, DashboardResponse.class);
+                    dashboardResponse = new Gson().fromJson(jsonst, DashboardResponse.class);
 
                     //Check Status
                     if (dashboardResponse.isStatus()) {
