@@ -155,10 +155,10 @@ public class EditProfileFragment extends BaseFragment implements View.OnClickLis
         // This is an empty string when building the JSON failed, and it is still sent.
         String res = getJsonRequest();
         AppUtilsCommon.logE(TAG + " getJsonRequest  " + res);
-        RequestBody requestFile = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), res);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), res);
 
         Call<ResponseBody> call;
-        call = req.updateBankDetails("updateBankDetails",requestFile);
+        call = req.updateBankDetails("updateBankDetails",body);
 
         call.enqueue(new Callback<ResponseBody>() {
             @Override
